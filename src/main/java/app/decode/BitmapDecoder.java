@@ -1,0 +1,125 @@
+package app.decode;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.NetworkInfo;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.decode.t;
+import app.decode.w;
+
+/**
+ * Subclasses say through canHandle which requests they take; by default retries are off and the
+ * retry count is zero.
+ */
+public abstract class BitmapDecoder {
+
+    public abstract boolean canHandle(w request);
+
+    public abstract Result load(w request, int flags) throws IOException;
+
+    public boolean supportsRetry() {
+        return false;
+    }
+
+    public boolean shouldRetry(boolean flag, NetworkInfo networkInfo) {
+        return false;
+    }
+
+    public int getRetryCount() {
+        return 0;
+    }
+
+    public static void calculateSampleSize(int reqWidth, int reqHeight, BitmapFactory.Options options, w data) {
+        applySampleSize(reqWidth, reqHeight, options.outWidth, options.outHeight, options, data);
+    }
+
+    /**
+     * The sample size is the floor of the source-to-requested ratio, and a requested side of 0
+     * leaves that side unconstrained. For example, 4000x3000 into 1000x1000 gives ratios 4 and 3,
+     * so 3 is used, or 4 when data.j is set. A source no larger than the request uses 1.
+     */
+    public static void applySampleSize(int reqWidth, int reqHeight, int outWidth, int outHeight,
+                                       BitmapFactory.Options options, w data) {
+        int sampleSize;
+        if (outHeight > reqHeight || outWidth > reqWidth) {
+            double floor;
+            if (reqHeight == 0) {
+                floor = Math.floor(((float) outWidth / (float) reqWidth));
+                sampleSize = (int) floor;
+            } else if (reqWidth == 0) {
+                floor = Math.floor(((float) outHeight / (float) reqHeight));
+                sampleSize = (int) floor;
+            } else {
+                int heightRatio = (int) Math.floor(((float) outHeight / (float) reqHeight));
+                int widthRatio = (int) Math.floor(((float) outWidth / (float) reqWidth));
+                // the request flag selects the larger ratio, otherwise the smaller one is used
+                sampleSize = data.j ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
+            }
+        } else {
+            sampleSize = 1;
+        }
+
+        options.inSampleSize = sampleSize;
+        // Bounds-only mode is cleared so that the next decode with these options produces pixels.
+        options.inJustDecodeBounds = false;
+
+    }
+
+    /**
+     * Returns null when no option differs from the defaults, so callers must accept null options.
+     * When data.p is set, both inInputShareable and inPurgeable follow it.
+     */
+    public static BitmapFactory.Options createBitmapOptions(w data) {
+        boolean justBounds = data.a();
+        boolean hasConfig = data.q != null;
+        BitmapFactory.Options options = null;
+        if (justBounds || hasConfig || data.p) {
+            options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = justBounds;
+            options.inInputShareable = data.p;
+            options.inPurgeable = data.p;
+            if (hasConfig) {
+                options.inPreferredConfig = data.q;
+            }
+        }
+
+        return options;
+    }
+
+    public static final class Result {
+        public final e.z source;
+        public final Bitmap bitmap;
+        public final t.d_2 loadedFrom;
+        public final int exifRotation;
+
+        /**
+         * This is a source-only result: the bitmap is null and the rotation is 0.
+         */
+        public Result(e.z data, t.d_2 loadedFrom) {
+            this(null, Objects.requireNonNull(data, "source == null"), loadedFrom, 0);
+        }
+
+        public Result(Bitmap bitmap, e.z data, t.d_2 loadedFrom, int exifRotation) {
+            // exactly one of bitmap and source must be set
+            boolean valid = true;
+            boolean hasBitmap = bitmap != null;
+            // Equal null-ness means both or neither were given, and either case is rejected.
+            if (hasBitmap == (data != null)) {
+                valid = false;
+            }
+
+            if (valid) {
+                this.bitmap = bitmap;
+                this.source = data;
+                Objects.requireNonNull(loadedFrom, "loadedFrom == null");
+                this.loadedFrom = loadedFrom;
+                this.exifRotation = exifRotation;
+            } else {
+                throw new AssertionError();
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.gamelist.newgame;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ads.FbInterstitialLoader;
+import app.ads.GoogleInterstitialLoader;
+import app.ads.NetworkChecker;
+
+import com.pribenia.allgamesapp_onlinegames.Norrara.NorraraPlayActivity;
+
+/**
+ * Click handler for one list tile. The position is fixed when the tile is bound, and
+ * items.get(position) throws IndexOutOfBoundsException if the list has shrunk below it.
+ */
+public class GameListClickListener implements View.OnClickListener {
+    public final GameListAdapter adapter;
+    public final int position;
+
+    public GameListClickListener(GameListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // With no network nothing opens and only a toast is shown.
+        if (NetworkChecker.isNetworkAvailable(adapter.activity)) {
+            // The game opens without an ad only when both static counters hold exactly these
+            // values. Any other value goes through the ad checks.
+            if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
+                Log.e("Tag", String.valueOf(adapter.items.get(position).link));
+                Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
+                intent.putExtra("Game_Image", adapter.items.get(position).imageResId);
+                intent.putExtra("Game_name", adapter.items.get(position).title);
+                intent.putExtra("Game_Link", adapter.items.get(position).link);
+                intent.putExtra("Game_Cat", adapter.items.get(position).category);
+                adapter.activity.startActivity(intent);
+            } else {
+                // With no AdManager the game opens at once.
+                if (adapter.ads == null) {
+                    Log.e("Tag", String.valueOf(adapter.items.get(position).link));
+                    Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
+                    intent.putExtra("Game_Image", adapter.items.get(position).imageResId);
+                    intent.putExtra("Game_name", adapter.items.get(position).title);
+                    intent.putExtra("Game_Link", adapter.items.get(position).link);
+                    intent.putExtra("Game_Cat", adapter.items.get(position).category);
+                    adapter.activity.startActivity(intent);
+                } else if (adapter.ads.isAdReady(adapter.activity)) {
+                    new AsyncTask<Void, Void, Void>() {
+                        public ProgressDialog progressDialog = new ProgressDialog(adapter.activity);
+
+                        @Override
+                        protected Void doInBackground(Void... params) {
+                            try {
+                                // The sleep runs on the background thread so the dialog can show.
+                                // An interrupt only ends the wait early.
+                                Thread.sleep(1500);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            return null;
+                        }
+
+                        @Override
+                        protected void onPreExecute() {
+                            super.onPreExecute();
+                            progressDialog.setTitle("Showing Ads");
+                            progressDialog.setMessage("Please Wait...");
+                            progressDialog.setCancelable(false);
+                            progressDialog.show();
+                        }
+
+                        @Override
+                        protected void onPostExecute(Void result) {
+                            super.onPostExecute(result);
+                            // The dialog is non-cancelable, so it stays up until it is dismissed
+                            // here.
+                            if (progressDialog != null && progressDialog.isShowing())
+                                progressDialog.dismiss();
+                            try {
+                                // ads is a public field and is checked again after the wait.
+                                if (adapter.ads != null) {
+                                    adapter.ads.showAd(new NorraraItemOpener(GameListClickListener.this));
+                                } else {
+                                    Log.e("Tag", String.valueOf(adapter.items.get(position).link));
+                                    Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
+                                    intent.putExtra("Game_Image", adapter.items.get(position).imageResId);
+                                    intent.putExtra("Game_name", adapter.items.get(position).title);
+                                    intent.putExtra("Game_Link", adapter.items.get(position).link);
+                                    intent.putExtra("Game_Cat", adapter.items.get(position).category);
+                                    adapter.activity.startActivity(intent);
+                                }
+                            } catch (Exception e) {
+                                // An exception from showAd or startActivity is only logged, and
+                                // the game does not open.
+                                e.printStackTrace();
+                            }
+                        }
+                    }.execute();
+                } else {
+                    // If the ad is not ready yet, the game opens without one.
+                    Log.e("Tag", String.valueOf(adapter.items.get(position).link));
+                    Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
+                    intent.putExtra("Game_Image", adapter.items.get(position).imageResId);
+                    intent.putExtra("Game_name", adapter.items.get(position).title);
+                    intent.putExtra("Game_Link", adapter.items.get(position).link);
+                    intent.putExtra("Game_Cat", adapter.items.get(position).category);
+                    adapter.activity.startActivity(intent);
+                }
+            }
+        } else {
+            Toast.makeText(adapter.activity, "Internet is not working..", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

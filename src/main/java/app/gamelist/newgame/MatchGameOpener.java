@@ -1,0 +1,26 @@
+package app.gamelist.newgame;
+
+import android.content.Intent;
+
+import app.ads.AdCallback;
+
+import com.pribenia.allgamesapp_onlinegames.NewGame.NewActivity.MatchListener;
+import com.pribenia.allgamesapp_onlinegames.NewGame.NewGameActivity;
+
+/**
+ * Called once the ad finishes; opens NewGameActivity with the "norrara" extra set to "match_game".
+ */
+public class MatchGameOpener implements AdCallback {
+    public final MatchListener host;
+
+    public MatchGameOpener(MatchListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdFinished() {
+        Intent i = new Intent(host.activity, NewGameActivity.class);
+        i.putExtra("norrara", "match_game");
+        host.activity.startActivity(i);
+    }
+}

@@ -1,0 +1,27 @@
+package app.gamelist.newgame;
+
+import android.content.Intent;
+
+import app.ads.AdCallback;
+
+import com.pribenia.allgamesapp_onlinegames.NewGame.NewActivity.PatternListener;
+import com.pribenia.allgamesapp_onlinegames.NewGame.NewGameActivity;
+
+/**
+ * Called once the ad finishes; opens NewGameActivity with the "norrara" extra set to
+ * "pattern_game".
+ */
+public class PatternGameOpener implements AdCallback {
+    public final PatternListener host;
+
+    public PatternGameOpener(PatternListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdFinished() {
+        Intent i = new Intent(host.activity, NewGameActivity.class);
+        i.putExtra("norrara", "pattern_game");
+        host.activity.startActivity(i);
+    }
+}

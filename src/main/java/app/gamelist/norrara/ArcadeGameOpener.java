@@ -1,0 +1,27 @@
+package app.gamelist.norrara;
+
+import android.content.Intent;
+
+import app.ads.AdCallback;
+
+import com.pribenia.allgamesapp_onlinegames.Match.MatchActivity.ArcadeListener;
+import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
+
+/**
+ * Called once the ad finishes; opens MatchGameActivity with the "norrara" extra set to
+ * "arcade_game".
+ */
+public class ArcadeGameOpener implements AdCallback {
+    public final ArcadeListener host;
+
+    public ArcadeGameOpener(ArcadeListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdFinished() {
+        Intent i = new Intent(host.activity, MatchGameActivity.class);
+        i.putExtra("norrara","arcade_game");
+        host.activity.startActivity(i);
+    }
+}

@@ -1,0 +1,27 @@
+package app.gamelist.norrara;
+
+import android.content.Intent;
+
+import app.ads.AdCallback;
+
+import com.pribenia.allgamesapp_onlinegames.Match.MatchActivity.PuzzleListener;
+import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
+
+/**
+ * Called once the ad finishes; opens MatchGameActivity with the "norrara" extra set to
+ * "puzzle_game".
+ */
+public class PuzzleGameOpener implements AdCallback {
+    public final PuzzleListener host;
+
+    public PuzzleGameOpener(PuzzleListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdFinished() {
+        Intent i = new Intent(host.activity, MatchGameActivity.class);
+        i.putExtra("norrara","puzzle_game");
+        host.activity.startActivity(i);
+    }
+}

@@ -1,0 +1,27 @@
+package app.gamelist.norrara;
+
+import android.content.Intent;
+
+import app.ads.AdCallback;
+
+import com.pribenia.allgamesapp_onlinegames.Match.MatchActivity.SkillsListener;
+import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
+
+/**
+ * Called once the ad finishes; opens MatchGameActivity with the "norrara" extra set to
+ * "skills_game".
+ */
+public class SkillsGameOpener implements AdCallback {
+    public final SkillsListener host;
+
+    public SkillsGameOpener(SkillsListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdFinished() {
+        Intent i = new Intent(host.activity, MatchGameActivity.class);
+        i.putExtra("norrara","skills_game");
+        host.activity.startActivity(i);
+    }
+}
