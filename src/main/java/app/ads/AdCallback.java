@@ -4,5 +4,5 @@ package app.ads;
  * Called when an ad is dismissed, or at once when no ad was available to show.
  */
 public interface AdCallback {
-    void onAdClosed();
+    void onAdFinished();
 }

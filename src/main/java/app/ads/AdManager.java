@@ -18,7 +18,7 @@ public class AdManager {
 
     /**
      * Facebook is used when its ad is loaded. Otherwise Google is asked, and its showAd calls
-     * onAdClosed at once if it holds no ad.
+     * onAdFinished at once if it holds no ad.
      */
     public void showAd(AdCallback callback) {
         try {

@@ -32,7 +32,7 @@ public class FbInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Runs the static callback from the most recent showAd, then reloads the same ad object
         // for the next show.
-        FbInterstitialLoader.pendingCallback.onAdClosed();
+        FbInterstitialLoader.pendingCallback.onAdFinished();
         loader.interstitialAd.loadAd();
     }
 

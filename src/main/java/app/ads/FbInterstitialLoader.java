@@ -59,7 +59,7 @@ public class FbInterstitialLoader {
             if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
             } else {
-                callback.onAdClosed();
+                callback.onAdFinished();
             }
         } catch (Exception e) {
             e.printStackTrace();

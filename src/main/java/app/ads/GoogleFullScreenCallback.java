@@ -17,7 +17,7 @@ public class GoogleFullScreenCallback extends c.c.b.a.a.m {
         Log.d("TAG", "The ad was dismissed.");
 
         // The static pendingCallback from the latest showAd runs before the reload starts.
-        GoogleInterstitialLoader.pendingCallback.onAdClosed();
+        GoogleInterstitialLoader.pendingCallback.onAdFinished();
         loadCallback.owner.loadAd(loadCallback.adUnit);
     }
 

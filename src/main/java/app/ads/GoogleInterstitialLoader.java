@@ -55,7 +55,7 @@ public class GoogleInterstitialLoader {
             if (interstitialAd != null) {
                 interstitialAd.c(activity);
             } else {
-                callback.onAdClosed();
+                callback.onAdFinished();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,11 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.NetworkInfo;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+
 import java.io.IOException;
 import java.util.Objects;
 
-import app.decode.t;
-import app.decode.w;
+import okio.Source;
 
 /**
  * Subclasses say through canHandle which requests they take; by default retries are off and the
@@ -16,9 +18,9 @@ import app.decode.w;
  */
 public abstract class BitmapDecoder {
 
-    public abstract boolean canHandle(w request);
+    public abstract boolean canHandle(Request request);
 
-    public abstract Result load(w request, int flags) throws IOException;
+    public abstract Result load(Request request, int flags) throws IOException;
 
     public boolean supportsRetry() {
         return false;
@@ -32,17 +34,17 @@ public abstract class BitmapDecoder {
         return 0;
     }
 
-    public static void calculateSampleSize(int reqWidth, int reqHeight, BitmapFactory.Options options, w data) {
+    public static void calculateSampleSize(int reqWidth, int reqHeight, BitmapFactory.Options options, Request data) {
         applySampleSize(reqWidth, reqHeight, options.outWidth, options.outHeight, options, data);
     }
 
     /**
      * The sample size is the floor of the source-to-requested ratio, and a requested side of 0
      * leaves that side unconstrained. For example, 4000x3000 into 1000x1000 gives ratios 4 and 3,
-     * so 3 is used, or 4 when data.j is set. A source no larger than the request uses 1.
+     * so 3 is used, or 4 when data.centerInside is set. A source no larger than the request uses 1.
      */
     public static void applySampleSize(int reqWidth, int reqHeight, int outWidth, int outHeight,
-                                       BitmapFactory.Options options, w data) {
+                                       BitmapFactory.Options options, Request data) {
         int sampleSize;
         if (outHeight > reqHeight || outWidth > reqWidth) {
             double floor;
@@ -56,7 +58,7 @@ public abstract class BitmapDecoder {
                 int heightRatio = (int) Math.floor(((float) outHeight / (float) reqHeight));
                 int widthRatio = (int) Math.floor(((float) outWidth / (float) reqWidth));
                 // the request flag selects the larger ratio, otherwise the smaller one is used
-                sampleSize = data.j ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
+                sampleSize = data.centerInside ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
             }
         } else {
             sampleSize = 1;
@@ -70,19 +72,19 @@ public abstract class BitmapDecoder {
 
     /**
      * Returns null when no option differs from the defaults, so callers must accept null options.
-     * When data.p is set, both inInputShareable and inPurgeable follow it.
+     * When data.purgeable is set, both inInputShareable and inPurgeable follow it.
      */
-    public static BitmapFactory.Options createBitmapOptions(w data) {
-        boolean justBounds = data.a();
-        boolean hasConfig = data.q != null;
+    public static BitmapFactory.Options createBitmapOptions(Request data) {
+        boolean justBounds = data.hasSize();
+        boolean hasConfig = data.config != null;
         BitmapFactory.Options options = null;
-        if (justBounds || hasConfig || data.p) {
+        if (justBounds || hasConfig || data.purgeable) {
             options = new BitmapFactory.Options();
             options.inJustDecodeBounds = justBounds;
-            options.inInputShareable = data.p;
-            options.inPurgeable = data.p;
+            options.inInputShareable = data.purgeable;
+            options.inPurgeable = data.purgeable;
             if (hasConfig) {
-                options.inPreferredConfig = data.q;
+                options.inPreferredConfig = data.config;
             }
         }
 
@@ -90,19 +92,19 @@ public abstract class BitmapDecoder {
     }
 
     public static final class Result {
-        public final e.z source;
+        public final Source source;
         public final Bitmap bitmap;
-        public final t.d_2 loadedFrom;
+        public final Picasso.LoadedFrom loadedFrom;
         public final int exifRotation;
 
         /**
          * This is a source-only result: the bitmap is null and the rotation is 0.
          */
-        public Result(e.z data, t.d_2 loadedFrom) {
+        public Result(Source data, Picasso.LoadedFrom loadedFrom) {
             this(null, Objects.requireNonNull(data, "source == null"), loadedFrom, 0);
         }
 
-        public Result(Bitmap bitmap, e.z data, t.d_2 loadedFrom, int exifRotation) {
+        public Result(Bitmap bitmap, Source data, Picasso.LoadedFrom loadedFrom, int exifRotation) {
             // exactly one of bitmap and source must be set
             boolean valid = true;
             boolean hasBitmap = bitmap != null;

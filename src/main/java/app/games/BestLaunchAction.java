@@ -14,7 +14,7 @@ public class BestLaunchAction implements AdCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdFinished() {
         Intent intent = new Intent(task.activity, BestActivity.class);
         task.activity.startActivity(intent);
     }

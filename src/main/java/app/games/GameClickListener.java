@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.ads.AdLimitConfig;
 import app.ads.AdManager;
-import app.ads.AdTypeConfig;
+import app.ads.FbInterstitialLoader;
+import app.ads.GoogleInterstitialLoader;
 import app.ads.NetworkChecker;
 import app.util.CommonUtils;
 
@@ -46,67 +46,67 @@ public class GameClickListener implements View.OnClickListener {
         // Positions are tested one by one. Any position not listed, such as 9 or above, falls
         // through and the click does nothing.
         if (position == 4) {
-            // When type is 3 and limit is 10, the ad step is skipped entirely and the screen opens
-            // at once.
-            if (AdTypeConfig.type == 3 && AdLimitConfig.limit == 10) {
+            // When fbAdCount is 3 and googleAdCount is 10, the ad step is skipped entirely and the
+            // screen opens at once.
+            if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, NorraraActivity.class);
             } else {
                 AdManager adLoader = activity.adLoader;
                 if (adLoader == null) {
                     CommonUtils.startActivity(activity, NorraraActivity.class);
-                } else if (adLoader.isLoaded(activity.getApplicationContext())) {
+                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
                     new NorraraLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, NorraraActivity.class);
                 }
             }
         } else if (position == 8) {
-            if (AdTypeConfig.type == 3 && AdLimitConfig.limit == 10) {
+            if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, MatchActivity.class);
             } else {
                 AdManager adLoader = activity.adLoader;
                 if (adLoader == null) {
                     CommonUtils.startActivity(activity, MatchActivity.class);
-                } else if (adLoader.isLoaded(activity.getApplicationContext())) {
+                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
                     new MatchLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, MatchActivity.class);
                 }
             }
         } else if (position == 6) {
-            if (AdTypeConfig.type == 3 && AdLimitConfig.limit == 10) {
+            if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, QuizActivity.class);
             } else {
                 AdManager adLoader = activity.adLoader;
                 if (adLoader == null) {
                     CommonUtils.startActivity(activity, QuizActivity.class);
-                } else if (adLoader.isLoaded(activity.getApplicationContext())) {
+                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
                     new QuizLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, QuizActivity.class);
                 }
             }
         } else if (position == 2) {
-            if (AdTypeConfig.type == 3 && AdLimitConfig.limit == 10) {
+            if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, NewActivity.class);
             } else {
                 AdManager adLoader = activity.adLoader;
                 if (adLoader == null) {
                     CommonUtils.startActivity(activity, NewActivity.class);
-                } else if (adLoader.isLoaded(activity.getApplicationContext())) {
+                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
                     new NewLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, NewActivity.class);
                 }
             }
         } else if (position == 5) {
-            if (AdTypeConfig.type == 3 && AdLimitConfig.limit == 10) {
+            if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, BestActivity.class);
             } else {
                 AdManager adLoader = activity.adLoader;
                 if (adLoader == null) {
                     CommonUtils.startActivity(activity, BestActivity.class);
-                } else if (adLoader.isLoaded(activity.getApplicationContext())) {
+                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
                     new BestLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, BestActivity.class);
@@ -123,13 +123,13 @@ public class GameClickListener implements View.OnClickListener {
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.examplegames_mind_brain_puzzles_quiz.learnwithfun"));
             activity.startActivity(intent);
         } else if (position == 1) {
-            if (AdTypeConfig.type == 3 && AdLimitConfig.limit == 10) {
+            if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, PlayEarnActivity.class);
             } else {
                 AdManager adLoader = activity.adLoader;
                 if (adLoader == null) {
                     CommonUtils.startActivity(activity, PlayEarnActivity.class);
-                } else if (adLoader.isLoaded(activity.getApplicationContext())) {
+                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
                     new PlayEarnLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, PlayEarnActivity.class);

@@ -14,7 +14,7 @@ public class MatchLaunchAction implements AdCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdFinished() {
         Intent intent = new Intent(task.activity, MatchActivity.class);
         task.activity.startActivity(intent);
     }

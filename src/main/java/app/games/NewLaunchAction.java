@@ -14,7 +14,7 @@ public class NewLaunchAction implements AdCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdFinished() {
         Intent intent = new Intent(task.activity, NewActivity.class);
         task.activity.startActivity(intent);
     }

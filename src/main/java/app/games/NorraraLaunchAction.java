@@ -14,7 +14,7 @@ public class NorraraLaunchAction implements AdCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdFinished() {
         Intent intent = new Intent(task.activity, NorraraActivity.class);
         task.activity.startActivity(intent);
     }

@@ -14,7 +14,7 @@ public class PlayEarnLaunchAction implements AdCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdFinished() {
         Intent intent = new Intent(task.activity, PlayEarnActivity.class);
         task.activity.startActivity(intent);
     }

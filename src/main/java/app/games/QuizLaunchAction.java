@@ -14,7 +14,7 @@ public class QuizLaunchAction implements AdCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdFinished() {
         Intent intent = new Intent(task.activity, QuizActivity.class);
         task.activity.startActivity(intent);
     }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.decode.t;
 
 import com.pribenia.allgamesapp_onlinegames.R;
+import com.squareup.picasso.Picasso;
 import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class GameAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only creates GameViewHolder.
         GameViewHolder gameHolder = (GameViewHolder) holder;
-        t.d().e(games.get(position).thumbnail).a(gameHolder.thumbnail, null);
+        Picasso.get().load(games.get(position).thumbnail).into(gameHolder.thumbnail, null);
         gameHolder.nameText.setText(games.get(position).name);
         // A new listener is made on each bind and carries the current position.
         gameHolder.linkLayout.setOnClickListener(new GameClickListener(this, position));

@@ -28,7 +28,7 @@ public class GameClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Offline, the click only shows a toast: no ad and no game launch.
-        if (NetworkChecker.isNetworkAvailable(adapter.activity)) {
+        if (NetworkChecker.isConnected(adapter.activity)) {
 
             // The listener goes to the static UnityAds entry, so it is shared app-wide and each
             // click replaces the previous one.

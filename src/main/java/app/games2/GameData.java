@@ -1,21 +1,23 @@
 package app.games2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The annotation keys differ from the field names (gname, gUrl), and toString prints the keys as
  * labels.
  */
 public class GameData {
 
-    @c.c.d.z.b_2("gname")
+    @SerializedName("gname")
     public String name;
 
-    @c.c.d.z.b_2("gUrl")
+    @SerializedName("gUrl")
     public String url;
 
-    @c.c.d.z.b_2("category")
+    @SerializedName("category")
     public String category;
 
-    @c.c.d.z.b_2("thumbnail")
+    @SerializedName("thumbnail")
     public String thumbnail;
 
     @Override

@@ -1,5 +1,6 @@
 package app.games2;
 
+import com.google.gson.reflect.TypeToken;
 import com.pribenia.allgamesapp_onlinegames.AtmGame.ATMGameActivity;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * List<GameData> is fixed by subclassing; the constructor argument is not used.
  */
-public class GameListTypeToken extends c.c.d.b0.a_2<List<GameData>> {
+public class GameListTypeToken extends TypeToken<List<GameData>> {
     public GameListTypeToken(ATMGameActivity context) {
     }
 }

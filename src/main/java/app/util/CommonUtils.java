@@ -1,19 +1,29 @@
 package app.util;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.b.m;
-
+import app.ads.GoogleTemplateAdListener;
+import app.ads.GoogleTemplateFailureListener;
+import app.ads.TemplateAdListener;
+import app.ads.TemplateFailureListener;
 import app.gamelist.newgame.GameItem;
 
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeBannerAd;
+import com.pribenia.allgamesapp_onlinegames.ABC.TemplateView;
 import com.pribenia.allgamesapp_onlinegames.AllGameActivity;
+import com.pribenia.allgamesapp_onlinegames.R;
 
 import java.util.ArrayList;
 
@@ -47,7 +57,7 @@ public class CommonUtils {
      * The fragment is appended through its string form, and a null fragment becomes "null" in the
      * middle.
      */
-    public static String concatWithObject(String part1, m fragment, String part2) {
+    public static String concatWithObject(String part1, Fragment fragment, String part2) {
         return part1 + fragment + part2;
     }
 
@@ -78,7 +88,7 @@ public class CommonUtils {
     }
 
     public static String appendViewText(RecyclerView recycler, StringBuilder sb) {
-        sb.append(recycler.A());
+        sb.append(recycler.toString());
         return sb.toString();
     }
 
@@ -155,5 +165,54 @@ public class CommonUtils {
         // The parcel is recycled here, so callers must not touch it after this returns.
         parcel.recycle();
         return result;
+    }
+
+    /**
+     * Binds a loaded Facebook native ad into the screen's native_ad_container slot.
+     */
+    public static void showNativeAd(NativeAd nativeAd, Activity activity) {
+        bindAdText(activity, nativeAd.getAdvertiserName(), nativeAd.getAdBodyText());
+    }
+
+    public static void showNativeBannerAd(NativeBannerAd nativeBannerAd, Activity activity) {
+        bindAdText(activity, nativeBannerAd.getAdvertiserName(), nativeBannerAd.getAdBodyText());
+    }
+
+    /**
+     * The slot shows the advertiser and body text, and only this ad.
+     */
+    public static void bindAdText(Activity activity, String advertiser, String body) {
+        FrameLayout slot = activity.findViewById(R.id.native_ad_container);
+        TextView adText = new TextView(activity);
+        adText.setText(advertiser + "\n" + body);
+        slot.removeAllViews();
+        slot.addView(adText);
+        slot.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * After a Facebook native ad fails, a Google native ad is loaded into the screen's TemplateView.
+     */
+    public static void handleNativeAdError(Activity activity) {
+        TemplateView template = activity.findViewById(R.id.my_template);
+        loadGoogleNativeAd(activity,
+                new GoogleTemplateAdListener(activity.getSharedPreferences("google", 0), template),
+                new GoogleTemplateFailureListener(template));
+    }
+
+    public static void handleNativeBannerAdError(Activity activity) {
+        TemplateView template = activity.findViewById(R.id.my_template);
+        loadGoogleNativeAd(activity,
+                new TemplateAdListener(activity.getSharedPreferences("google", 0), template),
+                new TemplateFailureListener(template));
+    }
+
+    public static void loadGoogleNativeAd(Activity activity, c.c.b.a.a.y.k.a_2 adListener,
+                                          c.c.b.a.a.c_2 failureListener) {
+        new c.c.b.a.a.e.a_2(activity, "ca-app-pub-0000000000000000/0000000000")
+                .a(adListener)
+                .b(failureListener)
+                .c()
+                .a(new c.c.b.a.a.f(new c.c.b.a.a.f.a_2()));
     }
 }

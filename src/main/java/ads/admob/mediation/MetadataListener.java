@@ -40,7 +40,7 @@ public final class MetadataListener extends a_2 {
 				throw new RemoteException();
 			}
 			en2 metadata = delegate.e;
-			extras = metadata != null ? com.pribenia.allgamesapp_onlinegames.R() : new Bundle();
+			extras = metadata != null ? metadata.R() : new Bundle();
 		} catch (RemoteException ex) {
 			b.v.a_2.e2("#007 Could not call remote method.", ex);
 			// Failure falls back to an empty Bundle, as a null metadata does, so T always receives

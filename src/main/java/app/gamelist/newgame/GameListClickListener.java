@@ -29,7 +29,7 @@ public class GameListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no network nothing opens and only a toast is shown.
-        if (NetworkChecker.isNetworkAvailable(adapter.activity)) {
+        if (NetworkChecker.isConnected(adapter.activity)) {
             // The game opens without an ad only when both static counters hold exactly these
             // values. Any other value goes through the ad checks.
             if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {

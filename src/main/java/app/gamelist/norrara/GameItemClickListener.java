@@ -29,7 +29,7 @@ public class GameItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no network nothing opens and only a toast is shown.
-        if (NetworkChecker.isNetworkAvailable(adapter.activity)) {
+        if (NetworkChecker.isConnected(adapter.activity)) {
             // The game opens without any ad only when both static counters hold exactly these
             // values. Any other value goes through the ad checks below.
             if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {

@@ -30,7 +30,7 @@ public class GameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (NetworkChecker.isOnline(adapter.activity)) {
+        if (NetworkChecker.isConnected(adapter.activity)) {
             // The ad is skipped only when both counters equal exactly these values. Any other pair
             // goes on to the ad checks.
             if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {

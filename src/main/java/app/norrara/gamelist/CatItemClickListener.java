@@ -28,7 +28,7 @@ public class CatItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (NetworkChecker.isOnline(adapter.activity)) {
+        if (NetworkChecker.isConnected(adapter.activity)) {
 
             // The ad is skipped only when both counters equal exactly these values. Any other pair
             // goes on to the ad checks.

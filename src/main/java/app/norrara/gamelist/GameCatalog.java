@@ -354,7 +354,8 @@ public class GameCatalog
     /**
      * Play URLs for the moto group. Games shared with other groups must be changed in each group
      * that lists them: moto-x3m-pool-party is also in featuredUrls and tinaUrls, truck-trials and
-     * endless-truck in featuredUrls, and drag-racing-club in sportsUrls and actionUrls.
+     * endless-truck in featuredUrls, drag-racing-club in sportsUrls and actionUrls, and high-hills
+     * in actionUrls.
      */
     public static String[] motoUrls = {
             "https://play.norrara.com/moto-x3m-pool-party",
@@ -1874,7 +1875,7 @@ public class GameCatalog
 
     /**
      * Play URLs for the pet group. cheap-golf is also in sportsUrls and miscUrls, and gold-mine in
-     * featuredUrls, jewelUrls, miscUrls and actionUrls.
+     * featuredUrls, jewelUrls and miscUrls.
      */
     public static String[] petUrls = {
             "https://play.norrara.com/pets-rush",
@@ -1942,8 +1943,8 @@ public class GameCatalog
             "https://play.norrara.com/tiny-rifles",
             "https://play.norrara.com/pilot-heroes",
             "https://play.norrara.com/rain-forest-hunter",
-            "https://play.norrara.com/gold-mine",
             "https://play.norrara.com/adventure-drivers",
+            "https://play.norrara.com/high-hills",
             "https://play.norrara.com/knife-rain",
             "https://play.norrara.com/drag-racing-club",
     };

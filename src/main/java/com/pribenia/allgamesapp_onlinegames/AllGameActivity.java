@@ -10,25 +10,25 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
-import app.games.ActivityCallback;
+import app.games.GameListener;
 import app.games.GameAdapter;
 
 /**
  * This is the game list screen: a vertical list built from gameIcons, plus six menu icons that all
  * open homeUrl in a browser.
  */
-public class AllGameActivity extends j implements ActivityCallback, View.OnClickListener {
+public class AllGameActivity extends AppCompatActivity implements GameListener, View.OnClickListener {
 
     public GameAdapter categoryAdapter;
     public RecyclerView categoryRecycler;
     /**
      * The entries are handed to GameAdapter in this order, so reordering here reorders the list.
      */
-    public Integer[] gameIcons = new Integer[]{R.drawable.atm_puzzle_game, R.drawable.best_puzzle_game, R.drawable.new_puzzle_game,
-            R.drawable.all_puzzle_game, R.drawable.more_puzzle_game, R.drawable.play_earn_puzzle_game,
+    public Integer[] gameIcons = new Integer[]{R.drawable.atm_puzzle_game, R.drawable.play_earn_puzzle_game, R.drawable.new_puzzle_game,
+            R.drawable.all_puzzle_game, R.drawable.more_puzzle_game, R.drawable.best_puzzle_game,
             R.drawable.quiz_puzzle_game, R.drawable.brain_puzzle_game, R.drawable.match_puzzle_game};
     public AdManager adLoader;
     public ImageView menuIcon1, menuIcon2, menuIcon3, menuIcon4, menuIcon5, menuIcon6;
@@ -71,7 +71,7 @@ public class AllGameActivity extends j implements ActivityCallback, View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_game);
-        q().c();
+        getSupportActionBar().hide();
         categoryRecycler = findViewById(R.id.main_cat_recycler_view);
         menuIcon1 = findViewById(R.id.mI1);
         menuIcon2 = findViewById(R.id.mI2);
@@ -87,10 +87,10 @@ public class AllGameActivity extends j implements ActivityCallback, View.OnClick
         menuIcon4.setOnClickListener(this);
         menuIcon5.setOnClickListener(this);
         menuIcon6.setOnClickListener(this);
-        // This activity is passed as the ActivityCallback, so the ad manager reports back to it.
+        // This activity is passed as the AdManager's activity and as the adapter's GameListener.
         adLoader = new AdManager(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID",
                 "YOUR_FACEBOOK_PLACEMENT_ID", this);
-        categoryRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         categoryAdapter = new GameAdapter(this, gameIcons, this);
         categoryRecycler.setAdapter(categoryAdapter);
     }

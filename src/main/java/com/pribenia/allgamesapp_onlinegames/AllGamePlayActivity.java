@@ -9,17 +9,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.c.g;
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Plays one game in a WebView. The address arrives as the Game_Link intent extra.
  */
-public class AllGamePlayActivity extends j {
+public class AllGamePlayActivity extends AppCompatActivity {
 
     public String gameLink;
     public ProgressBar progressBar;
@@ -28,32 +25,26 @@ public class AllGamePlayActivity extends j {
     @Override
     public void onBackPressed() {
         // Back does not leave directly; the user has to confirm first.
-        g.a_2 exitDialogBuilder = new g.a_2(AllGamePlayActivity.this);
-        g alertDialog = exitDialogBuilder.a();
+        AlertDialog.Builder exitDialogBuilder = new AlertDialog.Builder(AllGamePlayActivity.this);
+        AlertDialog alertDialog = exitDialogBuilder.create();
         alertDialog.setTitle("EXIT");
         // The dialog is not cancelable, so only the two buttons close it.
         alertDialog.setCancelable(false);
-        // set the dialog message, also on an already created message view
-        AlertController alertController = alertDialog.d;
-        alertController.f = "Are You Sure to close this game!";
-        TextView messageView = alertController.F;
-        if (messageView != null) {
-            messageView.setText("Are You Sure to close this game!");
-        }
+        alertDialog.setMessage("Are You Sure to close this game!");
         // -2 is the negative button, and it only closes the dialog.
-        alertDialog.d.e(-2, "No", new DialogInterface.OnClickListener() {
+        alertDialog.setButton(-2, "No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }, null, null);
+        });
         // -1 is the positive button, and it finishes the activity, which leaves the game.
-        alertDialog.d.e(-1, "Yes", new DialogInterface.OnClickListener() {
+        alertDialog.setButton(-1, "Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
-        }, null, null);
+        });
         alertDialog.show();
     }
 
@@ -63,7 +54,7 @@ public class AllGamePlayActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_game_play);
 
-        q().c();
+        getSupportActionBar().hide();
         getIntent().getStringExtra("Game_name");
         //initialise webview
         webView = (WebView) findViewById(R.id.webview);

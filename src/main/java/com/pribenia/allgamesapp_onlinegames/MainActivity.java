@@ -16,10 +16,11 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NetworkChecker;
 import app.util.CommonUtils;
+import common.helper.OnlineHelper;
 
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
@@ -28,7 +29,7 @@ import com.unity3d.ads.UnityAds;
  * This is the start screen: a two-second loading dialog, ad setup, and buttons for start, share,
  * privacy and rating. Start goes to AllGameActivity, after an interstitial when online.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public RelativeLayout startButton;
@@ -109,7 +110,7 @@ public class MainActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        q().c();
+        getSupportActionBar().hide();
         startButton = findViewById(R.id.startbutton);
 
         loadingDialog = new ProgressDialog(this);
@@ -123,7 +124,7 @@ public class MainActivity extends j {
         }, 2000L);
 
         if (NetworkChecker.isConnected(getApplicationContext())) {
-            b.v.a_2.a(this);
+            OnlineHelper.setUpGamePlay(this);
         }
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false);
         // Loading at startup gives the interstitial time to become ready before start is tapped.

@@ -13,14 +13,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NetworkChecker;
-import app.decode.t;
 import common.helper.OnlineHelper;
 
 import com.pribenia.allgamesapp_onlinegames.AllGamePlayActivity;
 import com.pribenia.allgamesapp_onlinegames.R;
+import com.squareup.picasso.Picasso;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
@@ -29,7 +29,7 @@ import com.unity3d.ads.UnityAds;
  * then forwards only image, name and link to AllGamePlayActivity, with an interstitial shown first
  * when one is ready.
  */
-public class ATMGamePlayActiity extends j {
+public class ATMGamePlayActiity extends AppCompatActivity {
 
     public String gameCategory, gameImage, gameName, gameLink;
     public TextView gameNameView, categoryView;
@@ -40,7 +40,7 @@ public class ATMGamePlayActiity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a_t_m_game_play_actiity);
-        q().c();
+        getSupportActionBar().hide();
 
         backImage = findViewById(R.id.mImgBack);
         rateImage = findViewById(R.id.mImgRate);
@@ -51,7 +51,7 @@ public class ATMGamePlayActiity extends j {
 
         // The online setup runs only when the checker reports a connection; offline, the screen
         // still builds and shows its views.
-        if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
+        if (NetworkChecker.isConnected(getApplicationContext())) {
             OnlineHelper.setUpGamePlay(ATMGamePlayActiity.this);
         }
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false);
@@ -66,9 +66,9 @@ public class ATMGamePlayActiity extends j {
         gameImage = getIntent().getStringExtra("Game_Image");
 
         gameNameView.setText(gameName);
-        t.d()
-                .e(gameImage)
-                .a(thumbImage, null);
+        Picasso.get()
+                .load(gameImage)
+                .into(thumbImage, null);
         categoryView.setText(gameCategory);
 
         rateImage.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import app.ads.FbInterstitialLoader;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * BestGameActivity for that category. Only the sport entry may show an interstitial ad before
  * navigating; the other three always open directly.
  */
-public class BestActivity extends j implements View.OnClickListener {
+public class BestActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView backImage, rateImage, mindImage, allImage;
     public RecyclerView actionRecycler, sportRecycler, arcadeRecycler, blockRecycler;
     public LinearLayout moreActionLayout, moreSportLayout, moreArcadeLayout, moreBlockLayout;
@@ -77,7 +77,7 @@ public class BestActivity extends j implements View.OnClickListener {
                             // onPreExecute and onPostExecute run on the main thread, while
                             // doInBackground runs on a worker thread. That is why the 1500 ms
                             // sleep does not freeze the UI while the dialog is up.
-                            new AsyncTask<Void, Void, Void>() {
+                            new BestGameHost() {
                                 ProgressDialog progressDialog = new ProgressDialog(BestActivity.this);
 
                                 @Override
@@ -164,7 +164,7 @@ public class BestActivity extends j implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_best);
-        q().c();
+        getSupportActionBar().hide();
 
         // These casts assume activity_best contains each id with exactly this view type. A missing
         // id leaves the field null and fails at the first setOnClickListener or setLayoutManager
@@ -380,5 +380,12 @@ public class BestActivity extends j implements View.OnClickListener {
         blockRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         adapter = new GameListAdapter(blockGames, false, "Block Puzzle", this);
         blockRecycler.setAdapter(adapter);
+    }
+
+    /**
+     * The ad task whose opener reads the activity.
+     */
+    public abstract class BestGameHost extends AsyncTask<Void, Void, Void> {
+        public final BestActivity activity = BestActivity.this;
     }
 }

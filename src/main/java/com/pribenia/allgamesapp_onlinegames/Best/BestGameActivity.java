@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.gamelist.GameListAdapter;
 import app.gamelist.newgame.GameItem;
 import app.ads.NetworkChecker;
+import common.helper.OnlineHelper;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pribenia.allgamesapp_onlinegames.R;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * Screen that shows one category of games in a three-column grid, chosen by the "norrara" extra on
  * the launching intent, with header buttons for rating, going back and two store links.
  */
-public class BestGameActivity extends j {
+public class BestGameActivity extends AppCompatActivity {
     public ImageView rateImage, backImage, allGamesImage, mindImage;
     public RecyclerView gameRecycler;
     public String gameCategory;
@@ -50,7 +51,7 @@ public class BestGameActivity extends j {
         // The layout must be inflated before the findViewById calls below; before this they find
         // no views and return null.
         setContentView(R.layout.activity_best_game);
-        q().c();
+        getSupportActionBar().hide();
 
         backImage = (ImageView) findViewById(R.id.mImgBack);
         rateImage = (ImageView) findViewById(R.id.mImgRate);
@@ -67,8 +68,8 @@ public class BestGameActivity extends j {
 
         // Runs only when NetworkChecker reports a connection; offline, the call is skipped and the
         // rest of the screen still loads.
-        if (NetworkChecker.isNetworkConnected(getApplicationContext())) {
-            b.v.a_2.b(BestGameActivity.this);
+        if (NetworkChecker.isConnected(getApplicationContext())) {
+            OnlineHelper.setUpGameList(BestGameActivity.this);
         }
 
 
@@ -224,7 +225,7 @@ public class BestGameActivity extends j {
             // Three columns. The list length sets the row count: 33 action games give 11 rows, and
             // 8 block games give 3 rows with one cell left empty.
             GridLayoutManager gameLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            gameLayoutManager.C1(LinearLayoutManager.VERTICAL);
+            gameLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             gameRecycler.setLayoutManager(gameLayoutManager);
             // This label is passed as written and is not read from the items themselves.
             gameAdapter = new GameListAdapter(actionGames, true, "Action Game", BestGameActivity.this);
@@ -234,7 +235,7 @@ public class BestGameActivity extends j {
             // The same grid setup as the action branch. A new layout manager is created per branch
             // because only one branch runs and a RecyclerView takes one layout manager.
             GridLayoutManager gameLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            gameLayoutManager.C1(LinearLayoutManager.VERTICAL);
+            gameLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             gameRecycler.setLayoutManager(gameLayoutManager);
             // The label matches the "Sport Puzzle" category text on the items in this list.
             gameAdapter = new GameListAdapter(sportGames, true, "Sport Puzzle", BestGameActivity.this);
@@ -242,7 +243,7 @@ public class BestGameActivity extends j {
 
         } else if (gameCategory.equals("arcade_game")) {
             GridLayoutManager gameLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            gameLayoutManager.C1(LinearLayoutManager.VERTICAL);
+            gameLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             gameRecycler.setLayoutManager(gameLayoutManager);
             // The label matches the "Arcade Puzzle" category text on the items in this list.
             gameAdapter = new GameListAdapter(arcadeGames, true, "Arcade Puzzle", BestGameActivity.this);
@@ -250,7 +251,7 @@ public class BestGameActivity extends j {
 
         } else if (gameCategory.equals("block_game")) {
             GridLayoutManager gameLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            gameLayoutManager.C1(LinearLayoutManager.VERTICAL);
+            gameLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             gameRecycler.setLayoutManager(gameLayoutManager);
             // The label matches the "Block Puzzle" category text on the items in this list.
             gameAdapter = new GameListAdapter(blockGames, true, "Block Puzzle", BestGameActivity.this);

@@ -22,6 +22,7 @@ import app.gamelist.norrara.ArcadeGameOpener;
 import app.gamelist.norrara.GameCatAdapter;
 import app.gamelist.norrara.PuzzleGameOpener;
 import app.gamelist.norrara.SkillsGameOpener;
+import common.helper.OnlineHelper;
 
 import com.pribenia.allgamesapp_onlinegames.R;
 
@@ -88,7 +89,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                         // If no ad is ready, the list opens immediately without the dialog or
                         // delay.
                         if (adHelper.isAdReady(getApplicationContext())) {
-                            AsyncTask<Void, Void, Void> mTask = new AsyncTask<Void, Void, Void>() {
+                            AsyncTask<Void, Void, Void> mTask = new PuzzleListener() {
                                 public ProgressDialog progressDialog = new ProgressDialog(MatchActivity.this);
 
 
@@ -175,7 +176,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(intent);
                     } else {
                         if (adHelper.isAdReady(getApplicationContext())) {
-                            AsyncTask<Void, Void, Void> mTask = new AsyncTask<Void, Void, Void>() {
+                            AsyncTask<Void, Void, Void> mTask = new SkillsListener() {
                                 public ProgressDialog progressDialog = new ProgressDialog(MatchActivity.this);
 
 
@@ -258,7 +259,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(intent);
                     } else {
                         if (adHelper.isAdReady(getApplicationContext())) {
-                            AsyncTask<Void, Void, Void> mTask = new AsyncTask<Void, Void, Void>() {
+                            AsyncTask<Void, Void, Void> mTask = new ArcadeListener() {
                                 public ProgressDialog progressDialog = new ProgressDialog(MatchActivity.this);
 
 
@@ -366,9 +367,9 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
         mahjongMoreLayout = findViewById(R.id.mLinearMoreMahjongGame);
         // The same two ad ids are used in both activities; keep them in step when changing either.
         adHelper = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FB_PLACEMENT_ID", this);
-        // The b.v.a_2 call runs only when NetworkChecker reports a connection at creation time.
+        // The native ad setup runs only when NetworkChecker reports a connection at creation time.
         if (NetworkChecker.isConnected(getApplicationContext())) {
-            b.v.a_2.b(MatchActivity.this);
+            OnlineHelper.setUpGameList(MatchActivity.this);
         }
 
         sportsMoreLayout.setOnClickListener(this);
@@ -468,5 +469,26 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
         mahjongGameList.setAdapter(gameAdapter);
 
 
+    }
+
+    /**
+     * The ad task whose opener reads the activity.
+     */
+    public abstract class PuzzleListener extends AsyncTask<Void, Void, Void> {
+        public final MatchActivity activity = MatchActivity.this;
+    }
+
+    /**
+     * The ad task whose opener reads the activity.
+     */
+    public abstract class SkillsListener extends AsyncTask<Void, Void, Void> {
+        public final MatchActivity activity = MatchActivity.this;
+    }
+
+    /**
+     * The ad task whose opener reads the activity.
+     */
+    public abstract class ArcadeListener extends AsyncTask<Void, Void, Void> {
+        public final MatchActivity activity = MatchActivity.this;
     }
 }

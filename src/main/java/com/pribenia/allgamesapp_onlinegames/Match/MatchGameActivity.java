@@ -9,11 +9,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NetworkChecker;
 import app.norrara.gamelist.GameCatalog;
 import app.gamelist.norrara.GameCatAdapter;
+import common.helper.OnlineHelper;
 
 import com.pribenia.allgamesapp_onlinegames.R;
 
@@ -21,7 +22,7 @@ import com.pribenia.allgamesapp_onlinegames.R;
  * Shows the games of one category in a three-column grid. The category comes from the launching
  * Intent. Header buttons open Play Store pages.
  */
-public class MatchGameActivity extends j {
+public class MatchGameActivity extends AppCompatActivity {
 
     public ImageView backButton, rateButton, mindButton, allGamesButton;
     public String category;
@@ -32,7 +33,7 @@ public class MatchGameActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_match_game);
-        q().c();
+        getSupportActionBar().hide();
 
         //hooks
         backButton = findViewById(R.id.mImgBack);
@@ -43,8 +44,8 @@ public class MatchGameActivity extends j {
 
         // Runs only when the network check passes. Offline, this call is skipped and the screen
         // still builds.
-        if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
-            b.v.a_2.b(this);
+        if (NetworkChecker.isConnected(getApplicationContext())) {
+            OnlineHelper.setUpGameList(this);
         }
 
         Intent intent = getIntent();
@@ -102,7 +103,7 @@ public class MatchGameActivity extends j {
             // Three columns per row. Every branch builds the same grid; only the catalog lists and
             // the label differ.
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // The label is the fourth argument. The activity itself, not the application context,
@@ -111,7 +112,7 @@ public class MatchGameActivity extends j {
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("multi_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // This key reads the arcade lists, not a list named for multiplayer. Keep this mapping
@@ -120,28 +121,28 @@ public class MatchGameActivity extends j {
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("puzzle_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.puzzleUrls, GameCatalog.puzzleTeasers, GameCatalog.puzzleTitles, true, "Puzzle", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("bubble_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.bubbleUrls, GameCatalog.bubbleTeasers, GameCatalog.bubbleTitles, true, "Bubble Shooter", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("cards_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.solitaireUrls, GameCatalog.solitaireTeasers, GameCatalog.solitaireTitles, true, "Cards", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("skills_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // This key reads the pet lists, and "time_game" reads the strategy lists.
@@ -149,21 +150,21 @@ public class MatchGameActivity extends j {
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("action_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.actionUrls, GameCatalog.actionTeasers, GameCatalog.actionTitles, true, "Actions", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("time_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.strategyUrls, GameCatalog.strategyTeasers, GameCatalog.strategyTitles, true, "Time Strategy ", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("arcade_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // This key reads the misc lists, while the arcade lists belong to "multi_game".
@@ -171,7 +172,7 @@ public class MatchGameActivity extends j {
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("mahjong_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).C1(1);
+            ((GridLayoutManager) layoutManager).setOrientation(1);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.mahjongUrls, GameCatalog.mahjongTeasers, GameCatalog.mahjongTitles, true, "Mahjong", MatchGameActivity.this);

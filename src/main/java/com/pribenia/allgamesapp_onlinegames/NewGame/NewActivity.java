@@ -21,6 +21,7 @@ import app.gamelist.newgame.GameItem;
 import app.gamelist.newgame.GameListAdapter;
 import app.gamelist.newgame.MatchGameOpener;
 import app.gamelist.newgame.PatternGameOpener;
+import common.helper.OnlineHelper;
 
 import com.pribenia.allgamesapp_onlinegames.R;
 
@@ -256,7 +257,7 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
         // The following call runs only when NetworkChecker reports a connection. Offline, onCreate
         // skips it and continues normally.
         if (NetworkChecker.isConnected(getApplicationContext()))
-            b.v.a_2.b(NewActivity.this);
+            OnlineHelper.setUpGameList(NewActivity.this);
 
         // All five "more" layouts share onClick(View) below, which tells them apart by view id.
         logicMoreLayout.setOnClickListener(this);
@@ -355,11 +356,11 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
                     startActivity(matchIntent);
                 } else {
                     if (interstitialAd != null) {
-                        // canShowAd is asked once, before any dialog appears. When it refuses, the
+                        // isAdReady is asked once, before any dialog appears. When it refuses, the
                         // match screen opens at once, with no dialog and no delay.
-                        if (interstitialAd.canShowAd(getApplicationContext())) {
+                        if (interstitialAd.isAdReady(getApplicationContext())) {
                             // Shows a wait dialog briefly, then the interstitial
-                            new AsyncTask<Void, Void, Void>() {
+                            new MatchListener() {
                                 // Built when the task object is created, on the UI thread inside
                                 // onClick, with the activity as context. A dialog needs an
                                 // activity window, not the application context.
@@ -458,11 +459,11 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
                     startActivity(patternIntent);
                 } else {
                     if (interstitialAd != null) {
-                        // When canShowAd refuses, the pattern screen opens at once, with no wait
+                        // When isAdReady refuses, the pattern screen opens at once, with no wait
                         // dialog.
-                        if (interstitialAd.canShowAd(getApplicationContext())) {
+                        if (interstitialAd.isAdReady(getApplicationContext())) {
                             // Shows a wait dialog briefly, then the interstitial
-                            new AsyncTask<Void, Void, Void>() {
+                            new PatternListener() {
                                 public ProgressDialog progressDialog = new ProgressDialog(NewActivity.this);
 
                                 @Override
@@ -536,5 +537,19 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
                 startActivity(bubbleIntent);
                 break;
         }
+    }
+
+    /**
+     * The ad task whose opener reads the activity.
+     */
+    public abstract class MatchListener extends AsyncTask<Void, Void, Void> {
+        public final NewActivity activity = NewActivity.this;
+    }
+
+    /**
+     * The ad task whose opener reads the activity.
+     */
+    public abstract class PatternListener extends AsyncTask<Void, Void, Void> {
+        public final NewActivity activity = NewActivity.this;
     }
 }

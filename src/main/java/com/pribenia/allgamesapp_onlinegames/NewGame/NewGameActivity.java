@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.gamelist.newgame.GameItem;
 import app.gamelist.newgame.GameListAdapter;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pribenia.allgamesapp_onlinegames.R;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Full-screen list of games for one category. All five lists are built on every creation, but only
  * the one named by the incoming extra is passed to the adapter.
  */
-public class NewGameActivity extends j {
+public class NewGameActivity extends AppCompatActivity {
     public ImageView backButton,rateButton,mindButton,allAppsButton;
     public RecyclerView gameRecycler;
     /**
@@ -42,7 +42,7 @@ public class NewGameActivity extends j {
         // The layout must be inflated before the findViewById calls below, which return null for
         // ids not in the current view tree.
         setContentView(R.layout.activity_new_game);
-        q().c();
+        getSupportActionBar().hide();
         backButton=findViewById(R.id.mImgBack);
         rateButton=findViewById(R.id.mImgRate);
         mindButton=findViewById(R.id.mImgMind);
@@ -200,7 +200,7 @@ public class NewGameActivity extends j {
             // rows. Other counts leave a short last row: 13 math games give 5 rows, with 1 item in
             // the last.
             RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).C1(1);
+            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
             gameRecycler.setLayoutManager(gridLayoutManager);
             // A category other than those five matches no branch. No layout manager or adapter is
             // then set, and the grid stays empty. The third argument is a heading passed
@@ -211,25 +211,25 @@ public class NewGameActivity extends j {
         }
         else if (category.equals("match_game")){
             RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).C1(1);
+            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
             gameRecycler.setLayoutManager(gridLayoutManager);
             gameAdapter = new GameListAdapter(matchGames, true, "Match Puzzle", this);
             gameRecycler.setAdapter(gameAdapter);
         }else if (category.equals("math_game")){
             RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).C1(1);
+            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
             gameRecycler.setLayoutManager(gridLayoutManager);
             gameAdapter = new GameListAdapter(mathGames, true, "Math Puzzle", this);
             gameRecycler.setAdapter(gameAdapter);
         }else if (category.equals("pattern_game")){
             RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).C1(1);
+            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
             gameRecycler.setLayoutManager(gridLayoutManager);
             gameAdapter = new GameListAdapter(patternGames, true, "Pattern Puzzle", this);
             gameRecycler.setAdapter(gameAdapter);
         }else if (category.equals("bubble_game")){
             RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).C1(1);
+            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
             gameRecycler.setLayoutManager(gridLayoutManager);
             // The heading here is "Bubble Puzzle", while every bubble item carries "Bubble
             // Shooter". The two strings are not tied together, so changing one leaves the other as

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import app.ads.FbInterstitialLoader;
@@ -31,7 +31,7 @@ import com.pribenia.allgamesapp_onlinegames.R;
  * NorraraGameActivity with a "norrara" extra, and that value must match one of the strings
  * NorraraGameActivity compares against.
  */
-public class NorraraActivity extends j implements View.OnClickListener {
+public class NorraraActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView backImage, rateImage, mindImage, allImage;
     public LinearLayout bestGameLayout, newGameLayout, match3GameLayout, soccerGameLayout, racingGameLayout, girlsGameLayout, summerGameLayout;
     public RecyclerView bestGameRecycler, newGameRecycler, match3Recycler, soccerRecycler, racingRecycler, girlsRecycler, summerRecycler;
@@ -65,7 +65,7 @@ public class NorraraActivity extends j implements View.OnClickListener {
                             // onPreExecute and onPostExecute run on the main thread and
                             // doInBackground on a worker, so the dialog is only touched on the UI
                             // thread.
-                            new AsyncTask<Void, Void, Void>() {
+                            new NorraraSportHost() {
 
                                 // The dialog is built with the activity, not the application
                                 // context, because a dialog needs an activity window to attach to.
@@ -159,7 +159,7 @@ public class NorraraActivity extends j implements View.OnClickListener {
                     if (adManager != null) {
                         if (adManager.isAdReady(this.getApplicationContext())) {
                             // Same 1500 ms dialog-then-ad sequence as the new-game branch.
-                            new AsyncTask<Void, Void, Void>() {
+                            new NorraraGirlsHost() {
 
                                 public ProgressDialog progressDialog = new ProgressDialog(NorraraActivity.this);
 
@@ -229,7 +229,7 @@ public class NorraraActivity extends j implements View.OnClickListener {
                     if (adManager != null) {
                         if (adManager.isAdReady(getApplicationContext())) {
                             // Same 1500 ms dialog-then-ad sequence as the new-game branch.
-                            new AsyncTask<Void, Void, Void>() {
+                            new NorraraSummerHost() {
 
                                 public ProgressDialog progressDialog = new ProgressDialog(NorraraActivity.this);
 
@@ -299,7 +299,7 @@ public class NorraraActivity extends j implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_norrara);
-        q().c();
+        getSupportActionBar().hide();
 
         backImage = findViewById(R.id.mImgBack);
         rateImage = findViewById(R.id.mImgRate);
@@ -401,5 +401,26 @@ public class NorraraActivity extends j implements View.OnClickListener {
         gameAdapter = new GameArrayAdapter(GameCatalog.lifestyleUrls, GameCatalog.lifestyleTeasers, GameCatalog.lifestyleTitles, false, "Girls", NorraraActivity.this);
         girlsRecycler.setAdapter(gameAdapter);
 
+    }
+
+    /**
+     * The ad task whose opener reads the activity.
+     */
+    public abstract class NorraraSportHost extends AsyncTask<Void, Void, Void> {
+        public final NorraraActivity activity = NorraraActivity.this;
+    }
+
+    /**
+     * The ad task whose opener reads the activity.
+     */
+    public abstract class NorraraGirlsHost extends AsyncTask<Void, Void, Void> {
+        public final NorraraActivity activity = NorraraActivity.this;
+    }
+
+    /**
+     * The ad task whose opener reads the activity.
+     */
+    public abstract class NorraraSummerHost extends AsyncTask<Void, Void, Void> {
+        public final NorraraActivity activity = NorraraActivity.this;
     }
 }

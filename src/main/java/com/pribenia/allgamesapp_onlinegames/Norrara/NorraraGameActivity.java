@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NetworkChecker;
 import app.norrara.gamelist.GameArrayAdapter;
@@ -23,7 +23,7 @@ import com.pribenia.allgamesapp_onlinegames.R;
  * Full list for one category, chosen by the "norrara" extra that NorraraActivity sets, shown as a
  * vertical grid.
  */
-public class NorraraGameActivity extends j {
+public class NorraraGameActivity extends AppCompatActivity {
     public ImageView backImage, rateImage, mindImage, allImage;
     public RecyclerView gameRecycler;
     public GameArrayAdapter gameAdapter;
@@ -33,7 +33,7 @@ public class NorraraGameActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_norrara_game);
-        q().c();
+        getSupportActionBar().hide();
 
         backImage = findViewById(R.id.mImgBack);
         rateImage = findViewById(R.id.mImgRate);
@@ -44,7 +44,7 @@ public class NorraraGameActivity extends j {
         // call below throws.
         gameType = getIntent().getStringExtra("norrara");
         // The online setup runs only when the checker reports a connection.
-        if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
+        if (NetworkChecker.isConnected(getApplicationContext())) {
             OnlineHelper.setUpGameList(NorraraGameActivity.this);
         }
 
@@ -81,7 +81,7 @@ public class NorraraGameActivity extends j {
         if (gameType.equals("best_game")) {
             // The grid has three columns, held through its LinearLayoutManager supertype.
             LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            layoutManager.C1(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(layoutManager);
             // This uses the same catalog arrays as the matching NorraraActivity row, but passes
             // true where the row passes false.
@@ -89,37 +89,37 @@ public class NorraraGameActivity extends j {
             gameRecycler.setAdapter(gameAdapter);
         } else if (gameType.equals("new_game")) {
             LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            layoutManager.C1(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(layoutManager);
             gameAdapter = new GameArrayAdapter(GameCatalog.stackUrls, GameCatalog.stackTeasers, GameCatalog.stackTitles, true, "New Game", NorraraGameActivity.this);
             gameRecycler.setAdapter(gameAdapter);
         } else if (gameType.equals("match3_game")) {
             LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            layoutManager.C1(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(layoutManager);
             gameAdapter = new GameArrayAdapter(GameCatalog.jewelUrls, GameCatalog.jewelTeasers, GameCatalog.jewelTitles, true, "Match 3", NorraraGameActivity.this);
             gameRecycler.setAdapter(gameAdapter);
         } else if (gameType.equals("racing_game")) {
             LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            layoutManager.C1(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(layoutManager);
             gameAdapter = new GameArrayAdapter(GameCatalog.motoUrls, GameCatalog.motoTeasers, GameCatalog.motoTitles, true, "Racing", NorraraGameActivity.this);
             gameRecycler.setAdapter(gameAdapter);
         } else if (gameType.equals("summer_game")) {
             LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            layoutManager.C1(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(layoutManager);
             gameAdapter = new GameArrayAdapter(GameCatalog.tinaUrls, GameCatalog.tinaTeasers, GameCatalog.tinaTitles, true, "Summer", NorraraGameActivity.this);
             gameRecycler.setAdapter(gameAdapter);
         } else if (gameType.equals("soccer_game")) {
             LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            layoutManager.C1(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(layoutManager);
             gameAdapter = new GameArrayAdapter(GameCatalog.soccerUrls, GameCatalog.soccerTeasers, GameCatalog.soccerTitles, true, "Soccert", NorraraGameActivity.this);
             gameRecycler.setAdapter(gameAdapter);
         } else if (gameType.equals("girls_game")) {
             LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            layoutManager.C1(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(layoutManager);
             gameAdapter = new GameArrayAdapter(GameCatalog.lifestyleUrls, GameCatalog.lifestyleTeasers, GameCatalog.lifestyleTitles, true, "Girls", NorraraGameActivity.this);
             gameRecycler.setAdapter(gameAdapter);

@@ -21,6 +21,7 @@ import app.ads.FbInterstitialLoader;
 import app.ads.GoogleInterstitialLoader;
 import app.ads.NetworkChecker;
 import app.norrara.gamelist.AllGameOpener;
+import common.helper.OnlineHelper;
 
 import com.pribenia.allgamesapp_onlinegames.AllGamePlayActivity;
 import com.pribenia.allgamesapp_onlinegames.R;
@@ -66,9 +67,9 @@ public class NorraraPlayActivity extends AppCompatActivity {
 
 
         adHelper = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FB_PLACEMENT_ID", this);
-        // The b.v.a_2 call runs only when NetworkChecker reports a connection at creation time.
+        // The native ad setup runs only when NetworkChecker reports a connection at creation time.
         if (NetworkChecker.isConnected(getApplicationContext())) {
-            b.v.a_2.a(NorraraPlayActivity.this);
+            OnlineHelper.setUpGamePlay(NorraraPlayActivity.this);
         }
 
 
@@ -88,7 +89,7 @@ public class NorraraPlayActivity extends AppCompatActivity {
             }
         });
 
-        playButton.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new PlayListener() {
             @Override
             public void onClick(View view) {
                 ConnectivityManager connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -128,7 +129,7 @@ public class NorraraPlayActivity extends AppCompatActivity {
                             // With no ad ready, the game opens at once, so the dialog and delay
                             // appear only when an ad will be attempted.
                             if (adHelper.isAdReady(getApplicationContext())) {
-                                AsyncTask<Void, Void, Void> mTask = new AsyncTask<Void, Void, Void>() {
+                                AsyncTask<Void, Void, Void> mTask = new NorraraPlayHost() {
                                     public ProgressDialog progressDialog = new ProgressDialog(NorraraPlayActivity.this);
 
 
@@ -212,5 +213,16 @@ public class NorraraPlayActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * The play button's listener; its ad task hands AllGameOpener the way back to the activity.
+     */
+    public abstract class PlayListener implements View.OnClickListener {
+        public final NorraraPlayActivity activity = NorraraPlayActivity.this;
+
+        public abstract class NorraraPlayHost extends AsyncTask<Void, Void, Void> {
+            public final PlayListener listener = PlayListener.this;
+        }
     }
 }
