@@ -29,6 +29,11 @@ public final class UnityAds {
         listener = newListener;
     }
 
+    /** The current listener, or null. */
+    public static IUnityAdsListener getListener() {
+        return listener;
+    }
+
     public static boolean isReady(String placementId) {
         return fill;
     }
