@@ -1,14 +1,13 @@
-// Stand-in for the Facebook Audience Network SDK (InterstitialAd), not the real SDK. Loads report
-// "No fill" later on the main looper unless AudienceNetworkAds.fill is true.
+// Stand-in for the Facebook Audience Network SDK (InterstitialAd), not the real SDK. It loads as
+// LoadableAd does.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class InterstitialAd implements Ad {
+public class InterstitialAd extends LoadableAd {
     private InterstitialAdListener listener;
-    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -25,26 +24,7 @@ public class InterstitialAd implements Ad {
 
     /** Loads again with the last listener. */
     public void loadAd() {
-        final InterstitialAdListener l = listener;
-        final boolean fill = AudienceNetworkAds.fill;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = fill;
-                if (l == null) {
-                    return;
-                }
-                if (fill) {
-                    l.onAdLoaded(InterstitialAd.this);
-                } else {
-                    l.onError(InterstitialAd.this, new AdError("No fill"));
-                }
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
+        load(listener);
     }
 
     /**

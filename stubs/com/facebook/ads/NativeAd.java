@@ -1,13 +1,10 @@
-// Stand-in for the Facebook Audience Network SDK (NativeAd), not the real SDK. Loads report
-// "No fill" later on the main looper unless AudienceNetworkAds.fill is true.
+// Stand-in for the Facebook Audience Network SDK (NativeAd), not the real SDK. It loads as
+// LoadableAd does.
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public class NativeAd implements Ad {
-    private boolean loaded;
+public class NativeAd extends LoadableAd {
 
     public NativeAd(Context context, String placementId) {
     }
@@ -18,26 +15,7 @@ public class NativeAd implements Ad {
 
     /** Loads with the config's listener; the result arrives later on the main looper. */
     public void loadAd(LoadConfig config) {
-        final NativeAdListener l = config.listener;
-        final boolean fill = AudienceNetworkAds.fill;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = fill;
-                if (l == null) {
-                    return;
-                }
-                if (fill) {
-                    l.onAdLoaded(NativeAd.this);
-                } else {
-                    l.onError(NativeAd.this, new AdError("No fill"));
-                }
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
+        load(config.listener);
     }
 
     public String getAdvertiserName() {
