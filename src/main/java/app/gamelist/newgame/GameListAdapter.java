@@ -44,12 +44,11 @@ public class GameListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         int item_count;
-        // When collapsed, the count is always 6. With fewer than 6 items, binding throws
-        // IndexOutOfBoundsException.
+        // When collapsed, the count is 6, or fewer when the list holds fewer items.
         if (showAll) {
             item_count = items.size();
         } else {
-            item_count = 6;
+            item_count = Math.min(6, items.size());
         }
         return item_count;
     }

@@ -44,12 +44,11 @@ public class GameCatAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         int item_count;
-        // When collapsed, the count is always 6. With fewer than 6 entries, binding throws
-        // ArrayIndexOutOfBoundsException.
+        // When collapsed, the count is 6, or fewer when there are fewer entries.
         if (showAll) {
             item_count = names.length;
         } else {
-            item_count = 6;
+            item_count = Math.min(6, names.length);
         }
         return item_count;
     }

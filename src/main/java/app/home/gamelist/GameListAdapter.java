@@ -72,10 +72,9 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
 
     @Override
     public int getItemCount() {
-        // With showAll false the count is fixed at six, so games must hold at least six items or
-        // binding throws.
+        // With showAll false the count is six, or fewer when games holds fewer items.
         if(showAll) return games.size();
-        else return 6;
+        else return Math.min(6, games.size());
     }
 
 }

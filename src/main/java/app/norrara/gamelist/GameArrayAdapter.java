@@ -81,9 +81,9 @@ public class GameArrayAdapter extends RecyclerView.Adapter<GameArrayAdapter.Game
     @Override
     public int getItemCount() {
         // names.length sets the full count, so links and images need at least as many entries.
-        // With showAll false six rows are bound, so each array needs six.
+        // With showAll false at most six rows are bound.
         if (showAll) return names.length;
-        else return 6;
+        else return Math.min(6, names.length);
     }
 
 }

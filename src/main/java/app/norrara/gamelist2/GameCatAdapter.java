@@ -46,9 +46,8 @@ public class GameCatAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // When fullList is false the count is fixed at 6, so every array needs at least 6 entries
-        // or binding throws ArrayIndexOutOfBoundsException.
-        return fullList ? gameNames.length : 6;
+        // When fullList is false the count is 6, or fewer when there are fewer names.
+        return fullList ? gameNames.length : Math.min(6, gameNames.length);
     }
 
     @Override

@@ -70,9 +70,9 @@ public class AllGamePlayActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                // The progress bar is hidden as soon as a page starts and is removed from the
-                // layout when the page finishes.
-                progressBar.setVisibility(View.INVISIBLE);
+                // The progress bar shows while a page loads and is removed from the layout when
+                // the page finishes.
+                progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override

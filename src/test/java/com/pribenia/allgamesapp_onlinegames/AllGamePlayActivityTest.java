@@ -2,7 +2,6 @@ package com.pribenia.allgamesapp_onlinegames;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +39,7 @@ public class AllGamePlayActivityTest {
         assertEquals(View.VISIBLE, progress.getVisibility());
         WebViewClient client = shadowOf(webView).getWebViewClient();
         client.onPageStarted(webView, LINK, null);
-        assertNotEquals(View.VISIBLE, progress.getVisibility());
+        assertEquals(View.VISIBLE, progress.getVisibility());
         client.onPageFinished(webView, LINK);
         assertEquals(View.GONE, progress.getVisibility());
     }

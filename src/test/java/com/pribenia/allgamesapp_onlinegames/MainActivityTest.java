@@ -64,6 +64,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void loadingDialogClosesWithTheScreenWithinItsTwoSeconds() {
+        MainActivity closed = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        assertFalse(closed.loadingDialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(closed.loadingDialog.isShowing());
+    }
+
+    @Test
     public void startOpensGameListOnlineWithOrWithoutUnityAdAndOffline() {
         activity.startButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

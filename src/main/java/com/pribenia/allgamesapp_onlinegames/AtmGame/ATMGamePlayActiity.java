@@ -35,6 +35,7 @@ public class ATMGamePlayActiity extends AppCompatActivity {
     public TextView gameNameView, categoryView;
     public ImageView backImage, rateImage, thumbImage;
     public Button playButton;
+    public Handler playHandler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,9 +90,10 @@ public class ATMGamePlayActiity extends AppCompatActivity {
             public void onClick(View v) {
                 ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Types 0 and 1 are the mobile and Wi-Fi networks; either being connected counts
-                // as online.
-                boolean isConnected = conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                        || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
+                // as online. A device without one of them has no info for it.
+                NetworkInfo mobile = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
+                boolean isConnected = (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+                        || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED);
                 if (isConnected) {
 
                     // A new listener is set on every tap. Finish and error both open the game, so
@@ -125,8 +127,10 @@ public class ATMGamePlayActiity extends AppCompatActivity {
                     });
 
                     // Readiness is checked 300 ms after the tap; if the placement is not ready,
-                    // the game opens right away with no ad.
-                    new Handler().postDelayed(new Runnable() {
+                    // the game opens right away with no ad. A second tap within 300 ms replaces
+                    // the first one's check, so one game screen opens.
+                    playHandler.removeCallbacksAndMessages(null);
+                    playHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (UnityAds.isReady("Interstitial_Android")) {
                                 UnityAds.show(ATMGamePlayActiity.this, "Interstitial_Android");

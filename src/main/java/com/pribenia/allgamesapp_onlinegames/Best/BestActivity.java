@@ -266,7 +266,7 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
         CommonUtils.addItem(R.drawable.defence_champion, "Arcade Puzzle", "Defence Champion", "https://games.atmegame.com/inventor/games/defence-champion/?utm_source=Inventor&utm_medium=Inventor", arcadeGames);
         CommonUtils.addItem(R.drawable.duck_hunter, "Arcade Puzzle", "Duck Hunter", "https://games.atmegame.com/inventor/games/duck-hunter/?utm_source=Inventor&utm_medium=Inventor", arcadeGames);
 
-        CommonUtils.addItem(R.drawable.duck_shooter, "Arcade Puzzle", "Duck Shooter", "https://games.atmegame.com/inventor/games/duck-hunter/?utm_source=Inventor&utm_medium=Inventor", arcadeGames);
+        CommonUtils.addItem(R.drawable.duck_shooter, "Arcade Puzzle", "Duck Shooter", "https://games.atmegame.com/inventor/games/duck-shooter/?utm_source=Inventor&utm_medium=Inventor", arcadeGames);
         CommonUtils.addItem(R.drawable.fire_soldier, "Arcade Puzzle", "Fire Soldier", "https://games.atmegame.com/inventor/games/fire-soldier/?utm_source=Inventor&utm_medium=Inventor", arcadeGames);
         CommonUtils.addItem(R.drawable.fruitslasher, "Arcade Puzzle", "Fruitslasher", "https://games.atmegame.com/inventor/games/fruitslasher/?utm_source=Inventor&utm_medium=Inventor", arcadeGames);
         CommonUtils.addItem(R.drawable.mad_shark, "Arcade Puzzle", "Mad Shark", "https://games.atmegame.com/inventor/games/mad-shark/?utm_source=Inventor&utm_medium=Inventor", arcadeGames);

@@ -143,7 +143,7 @@ public class BestGameActivity extends AppCompatActivity {
         arcadeGames.add(new GameItem(R.drawable.cyber_slashman, "Arcade Puzzle", "Cyber Slashman", "https://games.atmegame.com/inventor/games/cyber-slashman/?utm_source=Inventor&utm_medium=Inventor"));
         arcadeGames.add(new GameItem(R.drawable.defence_champion, "Arcade Puzzle", "Defence Champion", "https://games.atmegame.com/inventor/games/defence-champion/?utm_source=Inventor&utm_medium=Inventor"));
         arcadeGames.add(new GameItem(R.drawable.duck_hunter, "Arcade Puzzle", "Duck Hunter", "https://games.atmegame.com/inventor/games/duck-hunter/?utm_source=Inventor&utm_medium=Inventor"));
-        arcadeGames.add(new GameItem(R.drawable.duck_shooter, "Arcade Puzzle", "Duck Shooter", "https://games.atmegame.com/inventor/games/duck-hunter/?utm_source=Inventor&utm_medium=Inventor"));
+        arcadeGames.add(new GameItem(R.drawable.duck_shooter, "Arcade Puzzle", "Duck Shooter", "https://games.atmegame.com/inventor/games/duck-shooter/?utm_source=Inventor&utm_medium=Inventor"));
         arcadeGames.add(new GameItem(R.drawable.fire_soldier, "Arcade Puzzle", "Fire Soldier", "https://games.atmegame.com/inventor/games/fire-soldier/?utm_source=Inventor&utm_medium=Inventor"));
         arcadeGames.add(new GameItem(R.drawable.fruitslasher, "Arcade Puzzle", "Fruitslasher", "https://games.atmegame.com/inventor/games/fruitslasher/?utm_source=Inventor&utm_medium=Inventor"));
         arcadeGames.add(new GameItem(R.drawable.mad_shark, "Arcade Puzzle", "Mad Shark", "https://games.atmegame.com/inventor/games/mad-shark/?utm_source=Inventor&utm_medium=Inventor"));

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -25,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -68,6 +73,20 @@ public class ATMGameActivityTest {
         Intent start = ListScreens.nextStarted();
         assertEquals(AllGamePlayActivity.class.getName(), start.getComponent().getClassName());
         assertEquals(game.get("gUrl").getAsString(), start.getStringExtra("Game_Link"));
+    }
+
+    @Test
+    public void playOnWifiWithoutAMobileNetworkOpensTheGame() throws Exception {
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ATMGamePlayActiity play = Robolectric.buildActivity(ATMGamePlayActiity.class,
+                new Intent().putExtra("Game_Link", "https://example.com/game")).setup().get();
+        play.findViewById(R.id.mBtnPlay).performClick();
+        Intent start = ListScreens.nextStarted();
+        assertEquals(AllGamePlayActivity.class.getName(), start.getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,10 @@
 package com.pribenia.allgamesapp_onlinegames.NewGame;
 
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gamelist.newgame.GameListAdapter;
 import app.gamelist.newgame.PatternGameOpener;
 
 import com.pribenia.allgamesapp_onlinegames.ListScreens;
@@ -10,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewActivityTest {
@@ -28,6 +35,14 @@ public class NewActivityTest {
                 {R.id.mRecMathGame, R.id.mLinearMoreMathGame, "math_game", hub.mathGames.size()},
                 {R.id.mRecPatternGame, R.id.mLinearMorePatternGame, "pattern_game", hub.patternGames.size()},
                 {R.id.mRecBubbleGame, R.id.mLinearMoreBubbleGame, "bubble_game", hub.bubbleGames.size()}});
+    }
+
+    @Test
+    public void aRowOfFewerThanSixGamesShowsThemAll() {
+        NewActivity hub = Robolectric.buildActivity(NewActivity.class).create().get();
+        RecyclerView row = hub.findViewById(R.id.mRecLogicGame);
+        row.setAdapter(new GameListAdapter(new ArrayList<>(hub.logicGames.subList(0, 3)), false, "Logic Puzzle", hub));
+        assertEquals(3, ListScreens.layout(hub, R.id.mRecLogicGame).getChildCount());
     }
 
     @Test

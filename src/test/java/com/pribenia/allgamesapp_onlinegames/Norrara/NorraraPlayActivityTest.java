@@ -12,12 +12,16 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ads.GoogleInterstitialLoader;
 import app.norrara.gamelist.AllGameOpener;
 import app.norrara.gamelist.GameCatalog;
 
 import com.pribenia.allgamesapp_onlinegames.AllGamePlayActivity;
+import com.pribenia.allgamesapp_onlinegames.Best.BestGameActivity;
 import com.pribenia.allgamesapp_onlinegames.ListScreens;
+import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
 import com.pribenia.allgamesapp_onlinegames.Quiz.QuizActivity;
 import com.pribenia.allgamesapp_onlinegames.R;
 
@@ -61,6 +65,37 @@ public class NorraraPlayActivityTest {
             assertEquals(list[5], ((TextView) play.findViewById(R.id.mTextCatagory)).getText().toString());
             assertEquals(list[3], shadowOf(((ImageView) play.findViewById(R.id.roundedImageView)).getDrawable())
                     .getCreatedFromResId());
+        }
+    }
+
+    /** Grid tiles and the game each opens: {grid, key, list, title, link}. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aGridTileOpensTheGameItsTitleNames() throws Exception {
+        Object[][] tiles = {
+                {BestGameActivity.class, "arcade_game", R.id.mFullNewGameRec, "Duck Shooter",
+                        "https://games.atmegame.com/inventor/games/duck-shooter/?utm_source=Inventor&utm_medium=Inventor"},
+                {NorraraGameActivity.class, "girls_game", R.id.mFullBestGameRec, "Lily Makeover",
+                        "https://play.norrara.com/lily-makeover"},
+                {MatchGameActivity.class, "action_game", R.id.mFullBestGameRec, "Adventure Drivers",
+                        "https://play.norrara.com/adventure-drivers"},
+                {MatchGameActivity.class, "action_game", R.id.mFullBestGameRec, "High Hills",
+                        "https://play.norrara.com/high-hills"}};
+        for (Object[] tile : tiles) {
+            Activity grid = Robolectric.buildActivity((Class<? extends Activity>) tile[0],
+                    new Intent().putExtra("norrara", (String) tile[1])).setup().get();
+            RecyclerView list = ListScreens.layout(grid, (Integer) tile[2]);
+            int position = -1;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.mGameName);
+                if (tile[3].equals(name.getText().toString())) {
+                    position = list.getChildAdapterPosition(list.getChildAt(i));
+                }
+            }
+            ListScreens.tapTile(list, position);
+            Intent detail = ListScreens.nextStarted();
+            assertEquals(tile[3], detail.getStringExtra("Game_name"));
+            assertEquals(tile[4], detail.getStringExtra("Game_Link"));
         }
     }
 
