@@ -51,10 +51,10 @@ public class GameClickListener implements View.OnClickListener {
             if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, NorraraActivity.class);
             } else {
-                AdManager adLoader = activity.adLoader;
-                if (adLoader == null) {
+                AdManager adManager = activity.adManager;
+                if (adManager == null) {
                     CommonUtils.startActivity(activity, NorraraActivity.class);
-                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
+                } else if (adManager.isAdReady(activity.getApplicationContext())) {
                     new NorraraLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, NorraraActivity.class);
@@ -64,10 +64,10 @@ public class GameClickListener implements View.OnClickListener {
             if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, MatchActivity.class);
             } else {
-                AdManager adLoader = activity.adLoader;
-                if (adLoader == null) {
+                AdManager adManager = activity.adManager;
+                if (adManager == null) {
                     CommonUtils.startActivity(activity, MatchActivity.class);
-                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
+                } else if (adManager.isAdReady(activity.getApplicationContext())) {
                     new MatchLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, MatchActivity.class);
@@ -77,10 +77,10 @@ public class GameClickListener implements View.OnClickListener {
             if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, QuizActivity.class);
             } else {
-                AdManager adLoader = activity.adLoader;
-                if (adLoader == null) {
+                AdManager adManager = activity.adManager;
+                if (adManager == null) {
                     CommonUtils.startActivity(activity, QuizActivity.class);
-                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
+                } else if (adManager.isAdReady(activity.getApplicationContext())) {
                     new QuizLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, QuizActivity.class);
@@ -90,10 +90,10 @@ public class GameClickListener implements View.OnClickListener {
             if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, NewActivity.class);
             } else {
-                AdManager adLoader = activity.adLoader;
-                if (adLoader == null) {
+                AdManager adManager = activity.adManager;
+                if (adManager == null) {
                     CommonUtils.startActivity(activity, NewActivity.class);
-                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
+                } else if (adManager.isAdReady(activity.getApplicationContext())) {
                     new NewLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, NewActivity.class);
@@ -103,10 +103,10 @@ public class GameClickListener implements View.OnClickListener {
             if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, BestActivity.class);
             } else {
-                AdManager adLoader = activity.adLoader;
-                if (adLoader == null) {
+                AdManager adManager = activity.adManager;
+                if (adManager == null) {
                     CommonUtils.startActivity(activity, BestActivity.class);
-                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
+                } else if (adManager.isAdReady(activity.getApplicationContext())) {
                     new BestLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, BestActivity.class);
@@ -126,10 +126,10 @@ public class GameClickListener implements View.OnClickListener {
             if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
                 CommonUtils.startActivity(activity, PlayEarnActivity.class);
             } else {
-                AdManager adLoader = activity.adLoader;
-                if (adLoader == null) {
+                AdManager adManager = activity.adManager;
+                if (adManager == null) {
                     CommonUtils.startActivity(activity, PlayEarnActivity.class);
-                } else if (adLoader.isAdReady(activity.getApplicationContext())) {
+                } else if (adManager.isAdReady(activity.getApplicationContext())) {
                     new PlayEarnLoadTask(activity).execute();
                 } else {
                     CommonUtils.startActivity(activity, PlayEarnActivity.class);

@@ -48,8 +48,8 @@ public class MatchLoadTask extends AsyncTask<Void, Void, Void> {
         }
         try {
             // The return skips the direct start, and the screen then opens from the ad callback.
-            if (activity.adLoader != null) {
-                activity.adLoader.showAd(new MatchLaunchAction(this));
+            if (activity.adManager != null) {
+                activity.adManager.showAd(new MatchLaunchAction(this));
                 return;
             }
             Intent intent = new Intent(activity, MatchActivity.class);

@@ -48,8 +48,8 @@ public class NewLoadTask extends AsyncTask<Void, Void, Void> {
         }
         try {
             // The return skips the direct start, and the screen then opens from the ad callback.
-            if (activity.adLoader != null) {
-                activity.adLoader.showAd(new NewLaunchAction(this));
+            if (activity.adManager != null) {
+                activity.adManager.showAd(new NewLaunchAction(this));
                 return;
             }
             Intent intent = new Intent(activity, NewActivity.class);

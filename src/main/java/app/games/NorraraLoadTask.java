@@ -48,8 +48,8 @@ public class NorraraLoadTask extends AsyncTask<Void, Void, Void> {
         }
         try {
             // The return skips the direct start, and the screen then opens from the ad callback.
-            if (activity.adLoader != null) {
-                activity.adLoader.showAd(new NorraraLaunchAction(this));
+            if (activity.adManager != null) {
+                activity.adManager.showAd(new NorraraLaunchAction(this));
                 return;
             }
             Intent intent = new Intent(activity, NorraraActivity.class);

@@ -48,8 +48,8 @@ public class PlayEarnLoadTask extends AsyncTask<Void, Void, Void> {
         }
         try {
             // The return skips the direct start, and the screen then opens from the ad callback.
-            if (activity.adLoader != null) {
-                activity.adLoader.showAd(new PlayEarnLaunchAction(this));
+            if (activity.adManager != null) {
+                activity.adManager.showAd(new PlayEarnLaunchAction(this));
                 return;
             }
             Intent intent = new Intent(activity, PlayEarnActivity.class);

@@ -48,8 +48,8 @@ public class QuizLoadTask extends AsyncTask<Void, Void, Void> {
         }
         try {
             // The return skips the direct start, and the screen then opens from the ad callback.
-            if (activity.adLoader != null) {
-                activity.adLoader.showAd(new QuizLaunchAction(this));
+            if (activity.adManager != null) {
+                activity.adManager.showAd(new QuizLaunchAction(this));
                 return;
             }
             Intent intent = new Intent(activity, QuizActivity.class);

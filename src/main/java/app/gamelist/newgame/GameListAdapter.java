@@ -26,14 +26,14 @@ public class GameListAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public ArrayList<GameItem> items;
     public boolean showAll;
-    public AdManager ads;
+    public AdManager adManager;
 
     public GameListAdapter(ArrayList<GameItem> items, boolean showAll, String category, Activity activity) {
         this.activity = activity;
         this.items = items;
         this.showAll = showAll;
-        // There is one AdManager per adapter. Click listeners reach it through ads.
-        ads = new AdManager(activity, "ca-app-pub-0000000000000000/0000000000",
+        // There is one AdManager per adapter. Click listeners reach it through adManager.
+        adManager = new AdManager(activity, "ca-app-pub-0000000000000000/0000000000",
                 "YOUR_FB_PLACEMENT_ID", activity);
         // UnityAds is initialized with test mode off, and the interstitial placement is loaded
         // each time an adapter is built.

@@ -42,7 +42,7 @@ public class GameListClickListener implements View.OnClickListener {
                 adapter.activity.startActivity(intent);
             } else {
                 // With no AdManager the game opens at once.
-                if (adapter.ads == null) {
+                if (adapter.adManager == null) {
                     Log.e("Tag", String.valueOf(adapter.items.get(position).link));
                     Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
                     intent.putExtra("Game_Image", adapter.items.get(position).imageResId);
@@ -50,7 +50,7 @@ public class GameListClickListener implements View.OnClickListener {
                     intent.putExtra("Game_Link", adapter.items.get(position).link);
                     intent.putExtra("Game_Cat", adapter.items.get(position).category);
                     adapter.activity.startActivity(intent);
-                } else if (adapter.ads.isAdReady(adapter.activity)) {
+                } else if (adapter.adManager.isAdReady(adapter.activity)) {
                     new AsyncTask<Void, Void, Void>() {
                         public ProgressDialog progressDialog = new ProgressDialog(adapter.activity);
 
@@ -83,9 +83,9 @@ public class GameListClickListener implements View.OnClickListener {
                             if (progressDialog != null && progressDialog.isShowing())
                                 progressDialog.dismiss();
                             try {
-                                // ads is a public field and is checked again after the wait.
-                                if (adapter.ads != null) {
-                                    adapter.ads.showAd(new NorraraItemOpener(GameListClickListener.this));
+                                // adManager is a public field and is checked again after the wait.
+                                if (adapter.adManager != null) {
+                                    adapter.adManager.showAd(new NorraraItemOpener(GameListClickListener.this));
                                 } else {
                                     Log.e("Tag", String.valueOf(adapter.items.get(position).link));
                                     Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);

@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import app.ads.AdCallback;
 
-import com.pribenia.allgamesapp_onlinegames.NewGame.NewActivity.MatchListener;
+import com.pribenia.allgamesapp_onlinegames.NewGame.NewActivity.MatchHost;
 import com.pribenia.allgamesapp_onlinegames.NewGame.NewGameActivity;
 
 /**
  * Called once the ad finishes; opens NewGameActivity with the "norrara" extra set to "match_game".
  */
 public class MatchGameOpener implements AdCallback {
-    public final MatchListener host;
+    public final MatchHost host;
 
-    public MatchGameOpener(MatchListener host) {
+    public MatchGameOpener(MatchHost host) {
         this.host = host;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.AdCallback;
 
-import com.pribenia.allgamesapp_onlinegames.NewGame.NewActivity.PatternListener;
+import com.pribenia.allgamesapp_onlinegames.NewGame.NewActivity.PatternHost;
 import com.pribenia.allgamesapp_onlinegames.NewGame.NewGameActivity;
 
 /**
@@ -12,9 +12,9 @@ import com.pribenia.allgamesapp_onlinegames.NewGame.NewGameActivity;
  * "pattern_game".
  */
 public class PatternGameOpener implements AdCallback {
-    public final PatternListener host;
+    public final PatternHost host;
 
-    public PatternGameOpener(PatternListener host) {
+    public PatternGameOpener(PatternHost host) {
         this.host = host;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.AdCallback;
 
-import com.pribenia.allgamesapp_onlinegames.Match.MatchActivity.ArcadeListener;
+import com.pribenia.allgamesapp_onlinegames.Match.MatchActivity.ArcadeHost;
 import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
 
 /**
@@ -12,9 +12,9 @@ import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
  * "arcade_game".
  */
 public class ArcadeGameOpener implements AdCallback {
-    public final ArcadeListener host;
+    public final ArcadeHost host;
 
-    public ArcadeGameOpener(ArcadeListener host) {
+    public ArcadeGameOpener(ArcadeHost host) {
         this.host = host;
     }
 

@@ -26,7 +26,7 @@ public class GameCatAdapter extends RecyclerView.Adapter {
     public String[] names;
     public boolean showAll;
     public String category;
-    public AdManager ads;
+    public AdManager adManager;
 
     public GameCatAdapter(String[] links, int[] images, String[] names, boolean showAll, String category, Activity activity) {
         this.activity = activity;
@@ -35,9 +35,9 @@ public class GameCatAdapter extends RecyclerView.Adapter {
         this.names = names;
         this.showAll = showAll;
         this.category = category;
-        // There is one AdManager per adapter. Click listeners read it through the public ads
+        // There is one AdManager per adapter. Click listeners read it through the public adManager
         // field.
-        ads = new AdManager(activity, "ca-app-pub-0000000000000000/0000000000",
+        adManager = new AdManager(activity, "ca-app-pub-0000000000000000/0000000000",
                 "YOUR_FB_PLACEMENT_ID", activity);
     }
 

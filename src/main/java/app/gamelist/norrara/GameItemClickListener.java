@@ -45,7 +45,7 @@ public class GameItemClickListener implements View.OnClickListener {
                 adapter.activity.startActivity(intent);
             } else {
                 // With no AdManager the game opens at once.
-                if (adapter.ads == null) {
+                if (adapter.adManager == null) {
                     Log.e("Tag", String.valueOf(adapter.links[position]));
                     Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
                     intent.putExtra("Game_Image", adapter.images[position]);
@@ -58,7 +58,7 @@ public class GameItemClickListener implements View.OnClickListener {
                     Log.e("Tag link", String.valueOf(adapter.links[position]));
 
                     adapter.activity.startActivity(intent);
-                } else if (adapter.ads.isAdReady(adapter.activity)) {
+                } else if (adapter.adManager.isAdReady(adapter.activity)) {
                     new AsyncTask<Void, Void, Void>() {
                         public ProgressDialog progressDialog = new ProgressDialog(adapter.activity);
 
@@ -91,10 +91,10 @@ public class GameItemClickListener implements View.OnClickListener {
                             if (progressDialog != null && progressDialog.isShowing())
                                 progressDialog.dismiss();
                             try {
-                                // ads is a public field and is checked again because it can change
+                                // adManager is a public field and is checked again because it can change
                                 // during the 1500 ms wait.
-                                if (adapter.ads != null) {
-                                    adapter.ads.showAd(new NorraraItemOpener(GameItemClickListener.this));
+                                if (adapter.adManager != null) {
+                                    adapter.adManager.showAd(new NorraraItemOpener(GameItemClickListener.this));
                                 } else {
                                     Log.e("Tag", String.valueOf(adapter.links[position]));
                                     Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);

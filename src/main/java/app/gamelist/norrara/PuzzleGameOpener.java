@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.AdCallback;
 
-import com.pribenia.allgamesapp_onlinegames.Match.MatchActivity.PuzzleListener;
+import com.pribenia.allgamesapp_onlinegames.Match.MatchActivity.PuzzleHost;
 import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
 
 /**
@@ -12,9 +12,9 @@ import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
  * "puzzle_game".
  */
 public class PuzzleGameOpener implements AdCallback {
-    public final PuzzleListener host;
+    public final PuzzleHost host;
 
-    public PuzzleGameOpener(PuzzleListener host) {
+    public PuzzleGameOpener(PuzzleHost host) {
         this.host = host;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.AdCallback;
 
-import com.pribenia.allgamesapp_onlinegames.Match.MatchActivity.SkillsListener;
+import com.pribenia.allgamesapp_onlinegames.Match.MatchActivity.SkillsHost;
 import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
 
 /**
@@ -12,9 +12,9 @@ import com.pribenia.allgamesapp_onlinegames.Match.MatchGameActivity;
  * "skills_game".
  */
 public class SkillsGameOpener implements AdCallback {
-    public final SkillsListener host;
+    public final SkillsHost host;
 
-    public SkillsGameOpener(SkillsListener host) {
+    public SkillsGameOpener(SkillsHost host) {
         this.host = host;
     }
 

@@ -41,7 +41,7 @@ public class GameClickListener implements View.OnClickListener {
                 intent.putExtra("Game_Link", adapter.games.get(position).link);
                 intent.putExtra("Game_Cat", adapter.games.get(position).category);
                 adapter.activity.startActivity(intent);
-            } else if (adapter.interstitialAd == null) {
+            } else if (adapter.adManager == null) {
                 Log.e("Tag", String.valueOf(adapter.games.get(position).link));
                 Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
                 intent.putExtra("Game_Image", adapter.games.get(position).imageResId);
@@ -52,7 +52,7 @@ public class GameClickListener implements View.OnClickListener {
             } else {
                 // A ready ad is shown after a fixed 1.5 second wait behind a dialog the user
                 // cannot cancel.
-                if (adapter.interstitialAd.isAdReady(adapter.activity)) {
+                if (adapter.adManager.isAdReady(adapter.activity)) {
                     // short wait behind a progress dialog before the interstitial is shown
                     new AsyncTask<Void, Void, Void>() {
                         ProgressDialog progressDialog = new ProgressDialog(adapter.activity);
@@ -92,10 +92,10 @@ public class GameClickListener implements View.OnClickListener {
                             try {
                                 // Checked again because the public field may have changed during
                                 // the wait.
-                                if (adapter.interstitialAd != null) {
+                                if (adapter.adManager != null) {
                                     // NorraraGameLauncher opens the game when the ad finishes, so
                                     // nothing is opened here.
-                                    adapter.interstitialAd.showAd(new NorraraGameLauncher(GameClickListener.this));
+                                    adapter.adManager.showAd(new NorraraGameLauncher(GameClickListener.this));
                                 } else {
                                     Log.e("Tag", String.valueOf(adapter.games.get(position).link));
                                     Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);

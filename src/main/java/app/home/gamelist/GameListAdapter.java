@@ -27,13 +27,13 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
     public ArrayList<GameItem> games;
     public boolean showAll;
     public Activity activity;
-    public AdManager interstitialAd;
+    public AdManager adManager;
 
     public GameListAdapter(ArrayList<GameItem> games, boolean showAll, String category, Activity activity) {
         this.activity = activity;
         this.games = games;
         this.showAll = showAll;
-        interstitialAd = new AdManager(activity, "ca-app-pub-0000000000000000/0000000000",
+        adManager = new AdManager(activity, "ca-app-pub-0000000000000000/0000000000",
                 "YOUR_FACEBOOK_PLACEMENT_ID", activity);
         UnityAds.initialize(activity, "YOUR_UNITY_GAME_ID",false);
         // Loads the same "Interstitial_Android" placement that GameClickListener checks and shows,

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.AdCallback;
 
-import com.pribenia.allgamesapp_onlinegames.Best.BestActivity.BestGameHost;
+import com.pribenia.allgamesapp_onlinegames.Best.BestActivity.BestSportHost;
 import com.pribenia.allgamesapp_onlinegames.Best.BestGameActivity;
 
 /**
@@ -12,9 +12,9 @@ import com.pribenia.allgamesapp_onlinegames.Best.BestGameActivity;
  * interstitial has finished.
  */
 public class SportGameOpener implements AdCallback {
-    public final BestGameHost owner;
+    public final BestSportHost owner;
 
-    public SportGameOpener(BestGameHost owner) {
+    public SportGameOpener(BestSportHost owner) {
         this.owner = owner;
     }
 

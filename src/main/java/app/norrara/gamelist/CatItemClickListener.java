@@ -52,7 +52,7 @@ public class CatItemClickListener implements View.OnClickListener {
             } else {
 
                 // Without an AdManager there is nothing to show, so the game opens straight away.
-                if (adapter.interstitialAd == null) {
+                if (adapter.adManager == null) {
 
                     Log.e("Tag", String.valueOf(adapter.links[position]));
                     Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
@@ -70,7 +70,7 @@ public class CatItemClickListener implements View.OnClickListener {
                 } else {
                     // A ready ad is shown after a 1.5 second wait behind a dialog the user cannot
                     // cancel.
-                    if (adapter.interstitialAd.isAdReady(adapter.activity)) {
+                    if (adapter.adManager.isAdReady(adapter.activity)) {
                         // short wait behind a progress dialog before the interstitial is shown
                         new AsyncTask<Void, Void, Void>() {
                             ProgressDialog progressDialog = new ProgressDialog(adapter.activity);
@@ -112,10 +112,10 @@ public class CatItemClickListener implements View.OnClickListener {
                                 try {
                                     // Checked again because the public field may have changed
                                     // during the wait.
-                                    if (adapter.interstitialAd != null) {
+                                    if (adapter.adManager != null) {
                                         // NorraraPlayLauncher opens the game when the ad finishes,
                                         // so nothing is opened here.
-                                        adapter.interstitialAd.showAd(new NorraraPlayLauncher(CatItemClickListener.this));
+                                        adapter.adManager.showAd(new NorraraPlayLauncher(CatItemClickListener.this));
                                     } else {
                                         Log.e("Tag", String.valueOf(adapter.links[position]));
                                         Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);

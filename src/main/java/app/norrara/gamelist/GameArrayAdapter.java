@@ -28,7 +28,7 @@ public class GameArrayAdapter extends RecyclerView.Adapter<GameArrayAdapter.Game
     public String category;
     public Activity activity;
 
-    public AdManager interstitialAd;
+    public AdManager adManager;
 
 
     /**
@@ -43,7 +43,7 @@ public class GameArrayAdapter extends RecyclerView.Adapter<GameArrayAdapter.Game
         this.showAll = showAll;
         this.category = category;
 
-        interstitialAd = new AdManager(activity, "ca-app-pub-0000000000000000/0000000000",
+        adManager = new AdManager(activity, "ca-app-pub-0000000000000000/0000000000",
                 "YOUR_FACEBOOK_PLACEMENT_ID", activity);
         UnityAds.initialize(activity, "YOUR_UNITY_GAME_ID", false);
         // Loads the "Interstitial_Android" placement, and this string must match the name used

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.AdCallback;
 
-import com.pribenia.allgamesapp_onlinegames.Norrara.NorraraActivity.NorraraSportHost;
+import com.pribenia.allgamesapp_onlinegames.Norrara.NorraraActivity.NorraraNewHost;
 import com.pribenia.allgamesapp_onlinegames.Norrara.NorraraGameActivity;
 
 /**
@@ -12,9 +12,9 @@ import com.pribenia.allgamesapp_onlinegames.Norrara.NorraraGameActivity;
  * interstitial finishes.
  */
 public class NewGameOpener implements AdCallback {
-    public final NorraraSportHost owner;
+    public final NorraraNewHost owner;
 
-    public NewGameOpener(NorraraSportHost owner) {
+    public NewGameOpener(NorraraNewHost owner) {
         this.owner = owner;
     }
 

@@ -30,7 +30,7 @@ public class AllGameActivity extends AppCompatActivity implements GameListener, 
     public Integer[] gameIcons = new Integer[]{R.drawable.atm_puzzle_game, R.drawable.play_earn_puzzle_game, R.drawable.new_puzzle_game,
             R.drawable.all_puzzle_game, R.drawable.more_puzzle_game, R.drawable.best_puzzle_game,
             R.drawable.quiz_puzzle_game, R.drawable.brain_puzzle_game, R.drawable.match_puzzle_game};
-    public AdManager adLoader;
+    public AdManager adManager;
     public ImageView menuIcon1, menuIcon2, menuIcon3, menuIcon4, menuIcon5, menuIcon6;
     public String homeUrl = "http://quiz.example/";
 
@@ -88,7 +88,7 @@ public class AllGameActivity extends AppCompatActivity implements GameListener, 
         menuIcon5.setOnClickListener(this);
         menuIcon6.setOnClickListener(this);
         // This activity is passed as the AdManager's activity and as the adapter's GameListener.
-        adLoader = new AdManager(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID",
+        adManager = new AdManager(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID",
                 "YOUR_FACEBOOK_PLACEMENT_ID", this);
         categoryRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         categoryAdapter = new GameAdapter(this, gameIcons, this);

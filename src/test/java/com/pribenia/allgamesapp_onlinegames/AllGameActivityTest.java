@@ -79,7 +79,7 @@ public class AllGameActivityTest {
      * ad's end opens.
      */
     private void assertLoadTaskOpens(int position) throws InterruptedException {
-        Object readyAd = activity.adLoader.googleLoader.interstitialAd;
+        Object readyAd = activity.adManager.googleLoader.interstitialAd;
         assertNotNull(readyAd);
         tile(position).performClick();
         Dialog wait = ShadowDialog.getLatestDialog();
@@ -94,7 +94,7 @@ public class AllGameActivityTest {
         assertNotNull("no screen opened", intent);
         assertDestination(TILES[position][1], intent);
         assertFalse(wait.isShowing());
-        assertNotSame(readyAd, activity.adLoader.googleLoader.interstitialAd);
+        assertNotSame(readyAd, activity.adManager.googleLoader.interstitialAd);
     }
 
     private static void assertDestination(Object expected, Intent intent) {
@@ -109,8 +109,8 @@ public class AllGameActivityTest {
     @Test
     public void eachTileShowsItsImageAndOpensItsDestinationWhenNoAdIsReady() {
         // The Google stand-in always loads: dropping its ad leaves no interstitial ready.
-        activity.adLoader.googleLoader.interstitialAd = null;
-        assertFalse(activity.adLoader.isAdReady(activity));
+        activity.adManager.googleLoader.interstitialAd = null;
+        assertFalse(activity.adManager.isAdReady(activity));
         for (int position = 0; position < TILES.length; position++) {
             ImageView tile = tile(position);
             assertEquals("image " + position, TILES[position][0],
@@ -146,7 +146,7 @@ public class AllGameActivityTest {
 
     @Test
     public void adIsSkippedOnlyForFbCount3AndGoogleCount10() throws Exception {
-        assertTrue(activity.adLoader.isAdReady(activity));
+        assertTrue(activity.adManager.isAdReady(activity));
         FbInterstitialLoader.fbAdCount = 3;
         GoogleInterstitialLoader.googleAdCount = 10;
         tile(4).performClick();

@@ -37,7 +37,7 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
     public LinearLayout moreActionLayout, moreSportLayout, moreArcadeLayout, moreBlockLayout;
     public ArrayList<GameItem> actionGames, sportGames, arcadeGames;
     public GameListAdapter adapter;
-    public AdManager adHelper;
+    public AdManager adManager;
     public ArrayList<GameItem> blockGames;
 
     @Override
@@ -63,9 +63,9 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
                     bIntent.putExtra("norrara", "sport_game");
                     startActivity(bIntent);
                 }else {
-                    // adHelper is assigned in onCreate before any click listener is attached, so
+                    // adManager is assigned in onCreate before any click listener is attached, so
                     // this branch only runs if that assignment is removed or reordered.
-                    if (adHelper == null) {
+                    if (adManager == null) {
                         Intent bIntent = new Intent(BestActivity.this, BestGameActivity.class);
                         bIntent.putExtra("norrara", "sport_game");
                         startActivity(bIntent);
@@ -73,11 +73,11 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
                         // The delay and dialog run only when an ad reports ready. Otherwise the
                         // sport screen opens at once (the else branch below), so a user is never
                         // held on a dialog with nothing to show.
-                        if (adHelper.isAdReady(getApplicationContext())) {
+                        if (adManager.isAdReady(getApplicationContext())) {
                             // onPreExecute and onPostExecute run on the main thread, while
                             // doInBackground runs on a worker thread. That is why the 1500 ms
                             // sleep does not freeze the UI while the dialog is up.
-                            new BestGameHost() {
+                            new BestSportHost() {
                                 ProgressDialog progressDialog = new ProgressDialog(BestActivity.this);
 
                                 @Override
@@ -117,14 +117,14 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
                                     // If showAd or the fallback start throws, the exception is
                                     // only logged and nothing is opened from this click.
                                     try {
-                                        // adHelper is read again after the delay instead of
+                                        // adManager is read again after the delay instead of
                                         // reusing the earlier check, so a null at this point still
                                         // leads to the sport screen.
-                                        if (adHelper != null) {
+                                        if (adManager != null) {
                                             // Inside the anonymous AsyncTask, "this" is the task
                                             // instance, not BestActivity. The opener receives the
                                             // task.
-                                            adHelper.showAd(new SportGameOpener(this));
+                                            adManager.showAd(new SportGameOpener(this));
                                         } else {
                                             Intent bIntent = new Intent(BestActivity.this, BestGameActivity.class);
                                             bIntent.putExtra("norrara", "sport_game");
@@ -310,9 +310,9 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
 
 
         // Created after the lists and before the listeners are attached, so the sport click
-        // handler finds adHelper set. The application context and the activity are passed
+        // handler finds adManager set. The application context and the activity are passed
         // separately, and the two ID strings are passed exactly as written.
-        adHelper = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FB_PLACEMENT_ID", this);
+        adManager = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FB_PLACEMENT_ID", this);
 
         // Registering the activity itself routes all four "more" clicks into the switch in
         // onClick.
@@ -385,7 +385,7 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * The ad task whose opener reads the activity.
      */
-    public abstract class BestGameHost extends AsyncTask<Void, Void, Void> {
+    public abstract class BestSportHost extends AsyncTask<Void, Void, Void> {
         public final BestActivity activity = BestActivity.this;
     }
 }

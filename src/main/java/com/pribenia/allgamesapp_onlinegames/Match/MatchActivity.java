@@ -38,7 +38,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
             skillsMoreLayout, actionsMoreLayout, timeMoreLayout, arcadeMoreLayout, mahjongMoreLayout;
     public ImageView backImageView, rateImageView, mindImageView, allImageView;
     public GameCatAdapter gameAdapter;
-    public AdManager adHelper;
+    public AdManager adManager;
 
     @Override
     public void onClick(View view) {
@@ -81,15 +81,15 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                     intent.putExtra("norrara", "puzzle_game");
                     startActivity(intent);
                 } else {
-                    if (adHelper == null) {
+                    if (adManager == null) {
                         intent = new Intent(MatchActivity.this, MatchGameActivity.class);
                         intent.putExtra("norrara", "puzzle_game");
                         startActivity(intent);
                     } else {
                         // If no ad is ready, the list opens immediately without the dialog or
                         // delay.
-                        if (adHelper.isAdReady(getApplicationContext())) {
-                            AsyncTask<Void, Void, Void> mTask = new PuzzleListener() {
+                        if (adManager.isAdReady(getApplicationContext())) {
+                            AsyncTask<Void, Void, Void> mTask = new PuzzleHost() {
                                 public ProgressDialog progressDialog = new ProgressDialog(MatchActivity.this);
 
 
@@ -132,10 +132,10 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                                         progressDialog.dismiss();
 
                                     try {
-                                        if (adHelper != null) {
+                                        if (adManager != null) {
                                             // "this" is the AsyncTask, not MatchActivity, so
                                             // PuzzleGameOpener is built from the task object.
-                                            adHelper.showAd(new PuzzleGameOpener(this));
+                                            adManager.showAd(new PuzzleGameOpener(this));
                                         } else {
                                             Intent intent = new Intent(MatchActivity.this, MatchGameActivity.class);
                                             intent.putExtra("norrara", "puzzle_game");
@@ -170,13 +170,13 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                     intent.putExtra("norrara", "skills_game");
                     startActivity(intent);
                 } else {
-                    if (adHelper == null) {
+                    if (adManager == null) {
                         intent = new Intent(MatchActivity.this, MatchGameActivity.class);
                         intent.putExtra("norrara", "skills_game");
                         startActivity(intent);
                     } else {
-                        if (adHelper.isAdReady(getApplicationContext())) {
-                            AsyncTask<Void, Void, Void> mTask = new SkillsListener() {
+                        if (adManager.isAdReady(getApplicationContext())) {
+                            AsyncTask<Void, Void, Void> mTask = new SkillsHost() {
                                 public ProgressDialog progressDialog = new ProgressDialog(MatchActivity.this);
 
 
@@ -213,10 +213,10 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                                         progressDialog.dismiss();
 
                                     try {
-                                        if (adHelper != null) {
+                                        if (adManager != null) {
                                             // "this" is the AsyncTask; SkillsGameOpener is built
                                             // from the task object.
-                                            adHelper.showAd(new SkillsGameOpener(this));
+                                            adManager.showAd(new SkillsGameOpener(this));
                                         } else {
                                             Intent intent = new Intent(MatchActivity.this, MatchGameActivity.class);
                                             intent.putExtra("norrara", "skills_game");
@@ -253,13 +253,13 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                     intent.putExtra("norrara", "arcade_game");
                     startActivity(intent);
                 } else {
-                    if (adHelper == null) {
+                    if (adManager == null) {
                         intent = new Intent(MatchActivity.this, MatchGameActivity.class);
                         intent.putExtra("norrara", "arcade_game");
                         startActivity(intent);
                     } else {
-                        if (adHelper.isAdReady(getApplicationContext())) {
-                            AsyncTask<Void, Void, Void> mTask = new ArcadeListener() {
+                        if (adManager.isAdReady(getApplicationContext())) {
+                            AsyncTask<Void, Void, Void> mTask = new ArcadeHost() {
                                 public ProgressDialog progressDialog = new ProgressDialog(MatchActivity.this);
 
 
@@ -296,10 +296,10 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                                         progressDialog.dismiss();
 
                                     try {
-                                        if (adHelper != null) {
+                                        if (adManager != null) {
                                             // "this" is the AsyncTask; ArcadeGameOpener is built
                                             // from the task object.
-                                            adHelper.showAd(new ArcadeGameOpener(this));
+                                            adManager.showAd(new ArcadeGameOpener(this));
                                         } else {
                                             Intent intent = new Intent(MatchActivity.this, MatchGameActivity.class);
                                             intent.putExtra("norrara", "arcade_game");
@@ -366,7 +366,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
         arcadeMoreLayout = findViewById(R.id.mLinearMoreArcadeGame);
         mahjongMoreLayout = findViewById(R.id.mLinearMoreMahjongGame);
         // The same two ad ids are used in both activities; keep them in step when changing either.
-        adHelper = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FB_PLACEMENT_ID", this);
+        adManager = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FB_PLACEMENT_ID", this);
         // The native ad setup runs only when NetworkChecker reports a connection at creation time.
         if (NetworkChecker.isConnected(getApplicationContext())) {
             OnlineHelper.setUpGameList(MatchActivity.this);
@@ -474,21 +474,21 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
     /**
      * The ad task whose opener reads the activity.
      */
-    public abstract class PuzzleListener extends AsyncTask<Void, Void, Void> {
+    public abstract class PuzzleHost extends AsyncTask<Void, Void, Void> {
         public final MatchActivity activity = MatchActivity.this;
     }
 
     /**
      * The ad task whose opener reads the activity.
      */
-    public abstract class SkillsListener extends AsyncTask<Void, Void, Void> {
+    public abstract class SkillsHost extends AsyncTask<Void, Void, Void> {
         public final MatchActivity activity = MatchActivity.this;
     }
 
     /**
      * The ad task whose opener reads the activity.
      */
-    public abstract class ArcadeListener extends AsyncTask<Void, Void, Void> {
+    public abstract class ArcadeHost extends AsyncTask<Void, Void, Void> {
         public final MatchActivity activity = MatchActivity.this;
     }
 }

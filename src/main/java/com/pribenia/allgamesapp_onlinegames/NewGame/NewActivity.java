@@ -42,7 +42,7 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
     public ArrayList<GameItem> bubbleGames;
 
     public LinearLayout logicMoreLayout, matchMoreLayout, mathMoreLayout, patternMoreLayout,bubbleMoreLayout;
-    public AdManager interstitialAd;
+    public AdManager adManager;
     public ImageView backImage, rateImage, mindImage,allImage;
 
     /**
@@ -253,7 +253,7 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
 
         // Created once per onCreate, with the application context and this activity. The checks
         // against null in onClick still matter because the field is public.
-        interstitialAd = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FACEBOOK_PLACEMENT_ID", NewActivity.this);
+        adManager = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FACEBOOK_PLACEMENT_ID", NewActivity.this);
         // The following call runs only when NetworkChecker reports a connection. Offline, onCreate
         // skips it and continues normally.
         if (NetworkChecker.isConnected(getApplicationContext()))
@@ -355,12 +355,12 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
 
                     startActivity(matchIntent);
                 } else {
-                    if (interstitialAd != null) {
+                    if (adManager != null) {
                         // isAdReady is asked once, before any dialog appears. When it refuses, the
                         // match screen opens at once, with no dialog and no delay.
-                        if (interstitialAd.isAdReady(getApplicationContext())) {
+                        if (adManager.isAdReady(getApplicationContext())) {
                             // Shows a wait dialog briefly, then the interstitial
-                            new MatchListener() {
+                            new MatchHost() {
                                 // Built when the task object is created, on the UI thread inside
                                 // onClick, with the activity as context. A dialog needs an
                                 // activity window, not the application context.
@@ -395,12 +395,12 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
                                         // The public field is read again after the wait instead of
                                         // relying on the check made before the task started. If it
                                         // has become null, the category screen opens directly.
-                                        if (interstitialAd != null) {
+                                        if (adManager != null) {
                                             // Inside this anonymous task, `this` is the AsyncTask
                                             // instance, not NewActivity, so MatchGameOpener
                                             // receives the task object. When showAd returns
                                             // normally, this branch starts no activity itself.
-                                            interstitialAd.showAd(new MatchGameOpener(this));
+                                            adManager.showAd(new MatchGameOpener(this));
                                         } else {
                                             Intent matchIntent = new Intent(NewActivity.this, NewGameActivity.class);
                                             matchIntent.putExtra("norrara", "match_game");
@@ -458,12 +458,12 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
 
                     startActivity(patternIntent);
                 } else {
-                    if (interstitialAd != null) {
+                    if (adManager != null) {
                         // When isAdReady refuses, the pattern screen opens at once, with no wait
                         // dialog.
-                        if (interstitialAd.isAdReady(getApplicationContext())) {
+                        if (adManager.isAdReady(getApplicationContext())) {
                             // Shows a wait dialog briefly, then the interstitial
-                            new PatternListener() {
+                            new PatternHost() {
                                 public ProgressDialog progressDialog = new ProgressDialog(NewActivity.this);
 
                                 @Override
@@ -488,11 +488,11 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
                                     // A throw from showAd is printed and swallowed, so no pattern
                                     // screen opens from this call.
                                     try {
-                                        if (interstitialAd != null) {
+                                        if (adManager != null) {
                                             // As in the match case, `this` here is the AsyncTask,
                                             // not the activity, so PatternGameOpener receives the
                                             // task object.
-                                            interstitialAd.showAd(new PatternGameOpener(this));
+                                            adManager.showAd(new PatternGameOpener(this));
                                         } else {
                                             Intent patternIntent = new Intent(NewActivity.this, NewGameActivity.class);
                                             patternIntent.putExtra("norrara", "pattern_game");
@@ -542,14 +542,14 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
     /**
      * The ad task whose opener reads the activity.
      */
-    public abstract class MatchListener extends AsyncTask<Void, Void, Void> {
+    public abstract class MatchHost extends AsyncTask<Void, Void, Void> {
         public final NewActivity activity = NewActivity.this;
     }
 
     /**
      * The ad task whose opener reads the activity.
      */
-    public abstract class PatternListener extends AsyncTask<Void, Void, Void> {
+    public abstract class PatternHost extends AsyncTask<Void, Void, Void> {
         public final NewActivity activity = NewActivity.this;
     }
 }

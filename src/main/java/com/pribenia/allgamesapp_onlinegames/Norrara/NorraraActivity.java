@@ -65,7 +65,7 @@ public class NorraraActivity extends AppCompatActivity implements View.OnClickLi
                             // onPreExecute and onPostExecute run on the main thread and
                             // doInBackground on a worker, so the dialog is only touched on the UI
                             // thread.
-                            new NorraraSportHost() {
+                            new NorraraNewHost() {
 
                                 // The dialog is built with the activity, not the application
                                 // context, because a dialog needs an activity window to attach to.
@@ -406,7 +406,7 @@ public class NorraraActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * The ad task whose opener reads the activity.
      */
-    public abstract class NorraraSportHost extends AsyncTask<Void, Void, Void> {
+    public abstract class NorraraNewHost extends AsyncTask<Void, Void, Void> {
         public final NorraraActivity activity = NorraraActivity.this;
     }
 

@@ -38,7 +38,7 @@ public class NorraraPlayActivity extends AppCompatActivity {
     public String gameName, gameLink, category;
     public int gameImageRes;
 
-    public AdManager adHelper;
+    public AdManager adManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class NorraraPlayActivity extends AppCompatActivity {
         categoryView.setText(category);
 
 
-        adHelper = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FB_PLACEMENT_ID", this);
+        adManager = new AdManager(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", "YOUR_FB_PLACEMENT_ID", this);
         // The native ad setup runs only when NetworkChecker reports a connection at creation time.
         if (NetworkChecker.isConnected(getApplicationContext())) {
             OnlineHelper.setUpGamePlay(NorraraPlayActivity.this);
@@ -117,7 +117,7 @@ public class NorraraPlayActivity extends AppCompatActivity {
                         intent.putExtra("Game_Link", gameLink);
                         startActivity(intent);
                     } else {
-                        if (adHelper == null) {
+                        if (adManager == null) {
                             Intent intent = new Intent(NorraraPlayActivity.this, AllGamePlayActivity.class);
 
                             intent.putExtra("Game_Image", gameImageRes);
@@ -128,7 +128,7 @@ public class NorraraPlayActivity extends AppCompatActivity {
 
                             // With no ad ready, the game opens at once, so the dialog and delay
                             // appear only when an ad will be attempted.
-                            if (adHelper.isAdReady(getApplicationContext())) {
+                            if (adManager.isAdReady(getApplicationContext())) {
                                 AsyncTask<Void, Void, Void> mTask = new NorraraPlayHost() {
                                     public ProgressDialog progressDialog = new ProgressDialog(NorraraPlayActivity.this);
 
@@ -174,11 +174,11 @@ public class NorraraPlayActivity extends AppCompatActivity {
                                         // If showAd throws, the exception is only printed and no
                                         // game screen is started for this tap.
                                         try {
-                                            if (adHelper != null) {
+                                            if (adManager != null) {
                                                 // Here "this" is the AsyncTask instance, not the
                                                 // activity, so AllGameOpener receives the task
                                                 // object.
-                                                adHelper.showAd(new AllGameOpener(this));
+                                                adManager.showAd(new AllGameOpener(this));
                                             } else {
                                                 Intent intent = new Intent(NorraraPlayActivity.this, AllGamePlayActivity.class);
 
