@@ -18,7 +18,7 @@ public class AppOpenCallback extends c.c.b.a.a.m {
     }
 
     @Override
-    public void b(c.c.b.a.a.a_2 p0) {
+    public void b(c.c.b.a.a.a_2 adError) {
 
     }
 

@@ -24,8 +24,8 @@ public class FbInterstitialLoader {
     public FbInterstitialLoader(Context context, String placementId, Activity activity) {
         this.context = context;
         this.activity = activity;
-        // Reads the stored count from the "facebook" preferences file; mode 0 is MODE_PRIVATE.
-        preferences = this.context.getSharedPreferences("facebook", 0);
+        // Reads the stored count from the "facebook" preferences file.
+        preferences = this.context.getSharedPreferences("facebook", Context.MODE_PRIVATE);
         fbAdCount = preferences.getInt("fCount", 0);
 
         // Initialize the Audience Network SDK

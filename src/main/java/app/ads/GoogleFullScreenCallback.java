@@ -22,7 +22,7 @@ public class GoogleFullScreenCallback extends c.c.b.a.a.m {
     }
 
     @Override
-    public void b(c.c.b.a.a.a_2 a2) {
+    public void b(c.c.b.a.a.a_2 adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }

@@ -21,7 +21,7 @@ public class GoogleInterstitialLoader {
     public GoogleInterstitialLoader(Context context, String googleAdUnit, Activity activity) {
         this.context = context;
         this.activity = activity;
-        preferences = this.context.getSharedPreferences("google", 0);
+        preferences = this.context.getSharedPreferences("google", Context.MODE_PRIVATE);
         googleAdCount = preferences.getInt("gCount", 0);
 
         // Loading starts in the constructor. isAdLoaded stays false until the load callback stores
@@ -37,11 +37,8 @@ public class GoogleInterstitialLoader {
 
     public void loadAd(String googleAdUnit) {
         try {
-            c.c.b.a.a.f.a_2 builder = new c.c.b.a.a.f.a_2();
-            c.c.b.a.a.f adRequest = new c.c.b.a.a.f(builder);
-
             c.c.b.a.a.c0.a_2.a(context, googleAdUnit,
-                    adRequest, new AdLoadCallback(this, googleAdUnit));
+                    new c.c.b.a.a.f(new c.c.b.a.a.f.a_2()), new AdLoadCallback(this, googleAdUnit));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,12 +78,11 @@ public class GoogleInterstitialLoader {
 
         @Override
         public void b(Object ad) {
-            c.c.b.a.a.c0.a_2 loadedAd = (c.c.b.a.a.c0.a_2) ad;
             // Every successful Google load also builds an FbInterstitialLoader, which starts a
             // Facebook load.
             owner.fbLoader = new FbInterstitialLoader(owner.context, "YOUR_PLACEMENT_ID", owner.activity);
 
-            owner.interstitialAd = loadedAd;
+            owner.interstitialAd = (c.c.b.a.a.c0.a_2) ad;
             Log.i("TAG", "onAdLoaded");
 
             //set the call back listener

@@ -13,7 +13,7 @@ public class GoogleTemplateFailureListener extends c.c.b.a.a.c_2 {
     }
 
     @Override
-    public void p(int i10) {
+    public void p(int errorCode) {
         Log.e("NativeAds", "Error");
         // GONE collapses the slot; the int code is neither logged nor used.
         view.setVisibility(View.GONE);

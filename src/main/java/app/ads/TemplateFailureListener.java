@@ -12,7 +12,7 @@ public class TemplateFailureListener extends c.c.b.a.a.c_2 {
     }
 
     @Override
-    public void p(int i10) {
+    public void p(int errorCode) {
         // GONE, not INVISIBLE, so an empty slot takes no layout space. The error code is ignored.
         view.setVisibility(View.GONE);
     }

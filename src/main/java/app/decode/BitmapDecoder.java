@@ -20,13 +20,13 @@ public abstract class BitmapDecoder {
 
     public abstract boolean canHandle(Request request);
 
-    public abstract Result load(Request request, int flags) throws IOException;
+    public abstract Result load(Request request, int networkPolicy) throws IOException;
 
     public boolean supportsRetry() {
         return false;
     }
 
-    public boolean shouldRetry(boolean flag, NetworkInfo networkInfo) {
+    public boolean shouldRetry(boolean airplaneMode, NetworkInfo networkInfo) {
         return false;
     }
 
@@ -47,16 +47,13 @@ public abstract class BitmapDecoder {
                                        BitmapFactory.Options options, Request data) {
         int sampleSize;
         if (outHeight > reqHeight || outWidth > reqWidth) {
-            double floor;
             if (reqHeight == 0) {
-                floor = Math.floor(((float) outWidth / (float) reqWidth));
-                sampleSize = (int) floor;
+                sampleSize = (int) Math.floor((float) outWidth / (float) reqWidth);
             } else if (reqWidth == 0) {
-                floor = Math.floor(((float) outHeight / (float) reqHeight));
-                sampleSize = (int) floor;
+                sampleSize = (int) Math.floor((float) outHeight / (float) reqHeight);
             } else {
-                int heightRatio = (int) Math.floor(((float) outHeight / (float) reqHeight));
-                int widthRatio = (int) Math.floor(((float) outWidth / (float) reqWidth));
+                int heightRatio = (int) Math.floor((float) outHeight / (float) reqHeight);
+                int widthRatio = (int) Math.floor((float) outWidth / (float) reqWidth);
                 // the request flag selects the larger ratio, otherwise the smaller one is used
                 sampleSize = data.centerInside ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
             }
@@ -100,22 +97,15 @@ public abstract class BitmapDecoder {
         /**
          * This is a source-only result: the bitmap is null and the rotation is 0.
          */
-        public Result(Source data, Picasso.LoadedFrom loadedFrom) {
-            this(null, Objects.requireNonNull(data, "source == null"), loadedFrom, 0);
+        public Result(Source source, Picasso.LoadedFrom loadedFrom) {
+            this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
         }
 
-        public Result(Bitmap bitmap, Source data, Picasso.LoadedFrom loadedFrom, int exifRotation) {
-            // exactly one of bitmap and source must be set
-            boolean valid = true;
-            boolean hasBitmap = bitmap != null;
-            // Equal null-ness means both or neither were given, and either case is rejected.
-            if (hasBitmap == (data != null)) {
-                valid = false;
-            }
-
-            if (valid) {
+        public Result(Bitmap bitmap, Source source, Picasso.LoadedFrom loadedFrom, int exifRotation) {
+            // Exactly one of bitmap and source must be set: both or neither is rejected.
+            if ((bitmap != null) != (source != null)) {
                 this.bitmap = bitmap;
-                this.source = data;
+                this.source = source;
                 Objects.requireNonNull(loadedFrom, "loadedFrom == null");
                 this.loadedFrom = loadedFrom;
                 this.exifRotation = exifRotation;

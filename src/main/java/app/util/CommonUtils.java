@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -43,10 +44,10 @@ public class CommonUtils {
         return (currentValue - nodeValue) * slopeFactor + minDistance;
     }
 
-    public static int addLength(String mString, int extra){
+    public static int addLength(String text, int extra){
         // String.valueOf turns a null string into "null", so null counts as 4 characters before
         // extra is added instead of throwing.
-        return String.valueOf(mString).length() + extra;
+        return String.valueOf(text).length() + extra;
     }
 
     public static String concatInt(String themeString, int finalTheme) {
@@ -134,8 +135,8 @@ public class CommonUtils {
                 .toString();
     }
 
-    public static void addItem(int imageId, String s1, String s2, String s3, ArrayList arrayList) {
-        arrayList.add(new GameItem(imageId,  s1, s2, s3));
+    public static void addItem(int imageId, String category, String title, String link, ArrayList games) {
+        games.add(new GameItem(imageId, category, title, link));
     }
 
     public static void startActivity(AllGameActivity activity, Class targetClass) {
@@ -196,14 +197,14 @@ public class CommonUtils {
     public static void handleNativeAdError(Activity activity) {
         TemplateView template = activity.findViewById(R.id.my_template);
         loadGoogleNativeAd(activity,
-                new GoogleTemplateAdListener(activity.getSharedPreferences("google", 0), template),
+                new GoogleTemplateAdListener(activity.getSharedPreferences("google", Context.MODE_PRIVATE), template),
                 new GoogleTemplateFailureListener(template));
     }
 
     public static void handleNativeBannerAdError(Activity activity) {
         TemplateView template = activity.findViewById(R.id.my_template);
         loadGoogleNativeAd(activity,
-                new TemplateAdListener(activity.getSharedPreferences("google", 0), template),
+                new TemplateAdListener(activity.getSharedPreferences("google", Context.MODE_PRIVATE), template),
                 new TemplateFailureListener(template));
     }
 

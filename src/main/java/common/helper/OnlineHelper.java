@@ -1,6 +1,7 @@
 package common.helper;
 
 import android.app.Activity;
+import android.content.Context;
 
 import app.ads.FbNativeAdListener;
 import app.ads.FbNativeBannerAdListener;
@@ -18,7 +19,7 @@ public class OnlineHelper {
         NativeAd nativeAd = new NativeAd(activity, "YOUR_FB_NATIVE_PLACEMENT_ID");
         nativeAd.loadAd(nativeAd.buildLoadAdConfig()
                 .withAdListener(new FbNativeAdListener(activity,
-                        activity.getSharedPreferences("facebook", 0), nativeAd))
+                        activity.getSharedPreferences("facebook", Context.MODE_PRIVATE), nativeAd))
                 .build());
     }
 
@@ -26,7 +27,7 @@ public class OnlineHelper {
         NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID");
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
                 .withAdListener(new FbNativeBannerAdListener(activity,
-                        activity.getSharedPreferences("facebook", 0), nativeBannerAd))
+                        activity.getSharedPreferences("facebook", Context.MODE_PRIVATE), nativeBannerAd))
                 .build());
     }
 }

@@ -35,10 +35,6 @@ public final class MetadataListener extends a_2 {
 		Bundle extras;
 
 		try {
-			// lets the RemoteException handler compile
-			if (false) {
-				throw new RemoteException();
-			}
 			en2 metadata = delegate.e;
 			extras = metadata != null ? metadata.R() : new Bundle();
 		} catch (RemoteException ex) {
@@ -53,9 +49,6 @@ public final class MetadataListener extends a_2 {
 		q.c("#008 Must be called on the main UI thread.");
 		b.v.a_2.c2("Adapter called onAdMetadataChanged.");
 		try {
-			if (false) {
-				throw new RemoteException();
-			}
 			// A remote failure is logged and swallowed, so A() never throws it.
 			mediatedView.a.T(extras);
 		} catch (RemoteException ex) {

@@ -14,8 +14,8 @@ public final class c_2 {
 
 	public final g a;
 
-	public c_2(g _internalAdSize) {
-		a = _internalAdSize;
+	public c_2(g adSize) {
+		a = adSize;
 	}
 
 	public c_2(int width, int height) {

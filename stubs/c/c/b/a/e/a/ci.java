@@ -3,8 +3,9 @@
 package c.c.b.a.e.a;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 public interface ci {
     /** Receives the ad metadata. */
-    void T(Bundle metadata);
+    void T(Bundle metadata) throws RemoteException;
 }

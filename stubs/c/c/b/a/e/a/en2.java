@@ -3,8 +3,9 @@
 package c.c.b.a.e.a;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 public interface en2 {
     /** The ad metadata. */
-    Bundle R();
+    Bundle R() throws RemoteException;
 }
