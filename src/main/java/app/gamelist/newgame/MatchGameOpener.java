@@ -19,8 +19,8 @@ public class MatchGameOpener implements AdCallback {
 
     @Override
     public void onAdFinished() {
-        Intent i = new Intent(host.activity, NewGameActivity.class);
-        i.putExtra("norrara", "match_game");
-        host.activity.startActivity(i);
+        Intent intent = new Intent(host.activity, NewGameActivity.class);
+        intent.putExtra("norrara", "match_game");
+        host.activity.startActivity(intent);
     }
 }

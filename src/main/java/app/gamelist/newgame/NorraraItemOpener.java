@@ -21,12 +21,12 @@ public class NorraraItemOpener implements AdCallback {
     @Override
     public void onAdFinished() {
         Log.e("Tag", String.valueOf(listener.adapter.items.get(listener.position).link));
-        Intent i = new Intent(listener.adapter.activity, NorraraPlayActivity.class);
-        i.putExtra("Game_Image", listener.adapter.items.get(listener.position).imageResId);
-        i.putExtra("Game_name", listener.adapter.items.get(listener.position).title);
-        i.putExtra("Game_Link", listener.adapter.items.get(listener.position).link);
+        Intent intent = new Intent(listener.adapter.activity, NorraraPlayActivity.class);
+        intent.putExtra("Game_Image", listener.adapter.items.get(listener.position).imageResId);
+        intent.putExtra("Game_name", listener.adapter.items.get(listener.position).title);
+        intent.putExtra("Game_Link", listener.adapter.items.get(listener.position).link);
         // The category comes from the item itself, not the adapter.
-        i.putExtra("Game_Cat", listener.adapter.items.get(listener.position).category);
-        listener.adapter.activity.startActivity(i);
+        intent.putExtra("Game_Cat", listener.adapter.items.get(listener.position).category);
+        listener.adapter.activity.startActivity(intent);
     }
 }

@@ -20,8 +20,8 @@ public class PatternGameOpener implements AdCallback {
 
     @Override
     public void onAdFinished() {
-        Intent i = new Intent(host.activity, NewGameActivity.class);
-        i.putExtra("norrara", "pattern_game");
-        host.activity.startActivity(i);
+        Intent intent = new Intent(host.activity, NewGameActivity.class);
+        intent.putExtra("norrara", "pattern_game");
+        host.activity.startActivity(intent);
     }
 }

@@ -46,12 +46,12 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
         // view id falls through the switch and does nothing.
         switch (view.getId()) {
             case R.id.mLinearMoreActionGame:
-                Intent aIntent = new Intent(BestActivity.this, BestGameActivity.class);
+                Intent actionIntent = new Intent(BestActivity.this, BestGameActivity.class);
                 // All four branches use the same literal extra key "norrara" and differ only in its
                 // value. A renamed key or value must also change wherever BestGameActivity reads
                 // this extra.
-                aIntent.putExtra("norrara", "action_game");
-                startActivity(aIntent);
+                actionIntent.putExtra("norrara", "action_game");
+                startActivity(actionIntent);
                 break;
 
             case R.id.mLinearMoreSportGame:
@@ -59,16 +59,16 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
                 // skipped. Because the test is equality, a counter above its value also takes the
                 // ad path.
                 if (FbInterstitialLoader.fbAdCount == 3 && GoogleInterstitialLoader.googleAdCount == 10) {
-                    Intent bIntent = new Intent(BestActivity.this, BestGameActivity.class);
-                    bIntent.putExtra("norrara", "sport_game");
-                    startActivity(bIntent);
+                    Intent sportIntent = new Intent(BestActivity.this, BestGameActivity.class);
+                    sportIntent.putExtra("norrara", "sport_game");
+                    startActivity(sportIntent);
                 }else {
                     // adManager is assigned in onCreate before any click listener is attached, so
                     // this branch only runs if that assignment is removed or reordered.
                     if (adManager == null) {
-                        Intent bIntent = new Intent(BestActivity.this, BestGameActivity.class);
-                        bIntent.putExtra("norrara", "sport_game");
-                        startActivity(bIntent);
+                        Intent sportIntent = new Intent(BestActivity.this, BestGameActivity.class);
+                        sportIntent.putExtra("norrara", "sport_game");
+                        startActivity(sportIntent);
                     } else {
                         // The delay and dialog run only when an ad reports ready. Otherwise the
                         // sport screen opens at once (the else branch below), so a user is never
@@ -126,9 +126,9 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
                                             // task.
                                             adManager.showAd(new SportGameOpener(this));
                                         } else {
-                                            Intent bIntent = new Intent(BestActivity.this, BestGameActivity.class);
-                                            bIntent.putExtra("norrara", "sport_game");
-                                            startActivity(bIntent);
+                                            Intent sportIntent = new Intent(BestActivity.this, BestGameActivity.class);
+                                            sportIntent.putExtra("norrara", "sport_game");
+                                            startActivity(sportIntent);
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -136,9 +136,9 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
                                 }
                             }.execute();
                         } else {
-                            Intent bIntent = new Intent(BestActivity.this, BestGameActivity.class);
-                            bIntent.putExtra("norrara", "sport_game");
-                            startActivity(bIntent);
+                            Intent sportIntent = new Intent(BestActivity.this, BestGameActivity.class);
+                            sportIntent.putExtra("norrara", "sport_game");
+                            startActivity(sportIntent);
                         }
                     }
                 }
@@ -146,15 +146,15 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
 
 
             case R.id.mLinearMoreArcadeGame:
-                Intent cIntent = new Intent(BestActivity.this, BestGameActivity.class);
-                cIntent.putExtra("norrara", "arcade_game");
-                startActivity(cIntent);
+                Intent arcadeIntent = new Intent(BestActivity.this, BestGameActivity.class);
+                arcadeIntent.putExtra("norrara", "arcade_game");
+                startActivity(arcadeIntent);
                 break;
 
             case R.id.mLinearMoreBlockGame:
-                Intent dIntent = new Intent(BestActivity.this, BestGameActivity.class);
-                dIntent.putExtra("norrara", "block_game");
-                startActivity(dIntent);
+                Intent blockIntent = new Intent(BestActivity.this, BestGameActivity.class);
+                blockIntent.putExtra("norrara", "block_game");
+                startActivity(blockIntent);
                 break;
         }
 
@@ -166,22 +166,22 @@ public class BestActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_best);
         getSupportActionBar().hide();
 
-        // These casts assume activity_best contains each id with exactly this view type. A missing
+        // These lookups assume activity_best contains each id with exactly this view type. A missing
         // id leaves the field null and fails at the first setOnClickListener or setLayoutManager
         // call below. A mismatched type fails here with a ClassCastException.
-        backImage = (ImageView) findViewById(R.id.mImgBack);
-        rateImage = (ImageView) findViewById(R.id.mImgRate);
-        mindImage = (ImageView) findViewById(R.id.mImgMind);
-        allImage = (ImageView) findViewById(R.id.mImgAll);
-        actionRecycler = (RecyclerView) findViewById(R.id.mRecActionGame);
-        sportRecycler = (RecyclerView) findViewById(R.id.mRecSportGame);
-        arcadeRecycler = (RecyclerView) findViewById(R.id.mRecArcadeGame);
-        blockRecycler = (RecyclerView) findViewById(R.id.mRecBlockGame);
+        backImage = findViewById(R.id.mImgBack);
+        rateImage = findViewById(R.id.mImgRate);
+        mindImage = findViewById(R.id.mImgMind);
+        allImage = findViewById(R.id.mImgAll);
+        actionRecycler = findViewById(R.id.mRecActionGame);
+        sportRecycler = findViewById(R.id.mRecSportGame);
+        arcadeRecycler = findViewById(R.id.mRecArcadeGame);
+        blockRecycler = findViewById(R.id.mRecBlockGame);
 
-        moreActionLayout = (LinearLayout) findViewById(R.id.mLinearMoreActionGame);
-        moreSportLayout = (LinearLayout) findViewById(R.id.mLinearMoreSportGame);
-        moreArcadeLayout = (LinearLayout) findViewById(R.id.mLinearMoreArcadeGame);
-        moreBlockLayout = (LinearLayout) findViewById(R.id.mLinearMoreBlockGame);
+        moreActionLayout = findViewById(R.id.mLinearMoreActionGame);
+        moreSportLayout = findViewById(R.id.mLinearMoreSportGame);
+        moreArcadeLayout = findViewById(R.id.mLinearMoreArcadeGame);
+        moreBlockLayout = findViewById(R.id.mLinearMoreBlockGame);
 
         //////////////////// ACTION GAME/////////////////////
 

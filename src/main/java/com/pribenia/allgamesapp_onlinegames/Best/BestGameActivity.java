@@ -53,11 +53,11 @@ public class BestGameActivity extends AppCompatActivity {
         setContentView(R.layout.activity_best_game);
         getSupportActionBar().hide();
 
-        backImage = (ImageView) findViewById(R.id.mImgBack);
-        rateImage = (ImageView) findViewById(R.id.mImgRate);
-        mindImage = (ImageView) findViewById(R.id.mImgMind);
-        allGamesImage = (ImageView) findViewById(R.id.mImgAll);
-        gameRecycler = (RecyclerView) findViewById(R.id.mFullNewGameRec);
+        backImage = findViewById(R.id.mImgBack);
+        rateImage = findViewById(R.id.mImgRate);
+        mindImage = findViewById(R.id.mImgMind);
+        allGamesImage = findViewById(R.id.mImgAll);
+        gameRecycler = findViewById(R.id.mFullNewGameRec);
 
         // The caller must put this extra. equals is called on it directly in the RecyclerView
         // setup, so a missing extra throws NullPointerException. Only "action_game", "sport_game",
@@ -182,11 +182,11 @@ public class BestGameActivity extends AppCompatActivity {
         rateImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The store link is built from this app's own package name, so it keeps pointing
                 // at the right listing if the application id changes.
-                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
-                startActivity(i);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
+                startActivity(intent);
             }
         });
 
@@ -202,20 +202,20 @@ public class BestGameActivity extends AppCompatActivity {
         mindImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // ACTION_VIEW with an https URI lets the system choose the handler, the Play Store
                 // app if it is installed, otherwise a browser.
-                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.mindquiz"));
-                startActivity(i);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.mindquiz"));
+                startActivity(intent);
             }
         });
 
         allGamesImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.gamecollection"));
-                startActivity(i);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.gamecollection"));
+                startActivity(intent);
             }
         });
 

@@ -287,20 +287,20 @@ public class NewActivity extends AppCompatActivity implements View.OnClickListen
         mindImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent rate = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Fixed store link to another listing. Like the rate link, it throws
                 // ActivityNotFoundException when no app can view it.
-                rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp1"));
-                startActivity(rate);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp1"));
+                startActivity(intent);
             }
         });
 
         allImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent rate = new Intent(Intent.ACTION_VIEW);
-                rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp2"));
-                startActivity(rate);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp2"));
+                startActivity(intent);
             }
         });
 

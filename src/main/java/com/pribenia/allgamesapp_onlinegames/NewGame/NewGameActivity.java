@@ -199,8 +199,8 @@ public class NewGameActivity extends AppCompatActivity {
             // A span count of 3 lays items out three to a row. The 18 logic games fill exactly 6
             // rows. Other counts leave a short last row: 13 math games give 5 rows, with 1 item in
             // the last.
-            RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(gridLayoutManager);
             // A category other than those five matches no branch. No layout manager or adapter is
             // then set, and the grid stays empty. The third argument is a heading passed
@@ -210,26 +210,26 @@ public class NewGameActivity extends AppCompatActivity {
             gameRecycler.setAdapter(gameAdapter);
         }
         else if (category.equals("match_game")){
-            RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(gridLayoutManager);
             gameAdapter = new GameListAdapter(matchGames, true, "Match Puzzle", this);
             gameRecycler.setAdapter(gameAdapter);
         }else if (category.equals("math_game")){
-            RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(gridLayoutManager);
             gameAdapter = new GameListAdapter(mathGames, true, "Math Puzzle", this);
             gameRecycler.setAdapter(gameAdapter);
         }else if (category.equals("pattern_game")){
-            RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(gridLayoutManager);
             gameAdapter = new GameListAdapter(patternGames, true, "Pattern Puzzle", this);
             gameRecycler.setAdapter(gameAdapter);
         }else if (category.equals("bubble_game")){
-            RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) gridLayoutManager).setOrientation(1);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecycler.setLayoutManager(gridLayoutManager);
             // The heading here is "Bubble Puzzle", while every bubble item carries "Bubble
             // Shooter". The two strings are not tied together, so changing one leaves the other as
