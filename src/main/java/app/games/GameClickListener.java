@@ -37,11 +37,10 @@ public class GameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GameListener listener = adapter.listener;
         int position = this.position;
         // The listener must be the AllGameActivity; any other implementation throws
         // ClassCastException here. A null listener passes the cast and fails at requireNonNull.
-        AllGameActivity activity = (AllGameActivity) listener;
+        AllGameActivity activity = (AllGameActivity) adapter.listener;
         Objects.requireNonNull(activity);
         // Positions are tested one by one. Any position not listed, such as 9 or above, falls
         // through and the click does nothing.
@@ -115,11 +114,11 @@ public class GameClickListener implements View.OnClickListener {
         } else if (position == 3) {
             // Positions 3 and 7 open store listings instead of in-app screens. startActivity
             // throws ActivityNotFoundException if no app handles the view intent.
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.examplegames.allgameinone"));
             activity.startActivity(intent);
         } else if (position == 7) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.examplegames_mind_brain_puzzles_quiz.learnwithfun"));
             activity.startActivity(intent);
         } else if (position == 1) {
@@ -140,8 +139,7 @@ public class GameClickListener implements View.OnClickListener {
             if (NetworkChecker.isConnected(activity)) {
                 CommonUtils.startActivity(activity, ATMGameActivity.class);
             } else {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, "Internet is not working..", 0).show();
+                Toast.makeText(activity, "Internet is not working..", Toast.LENGTH_SHORT).show();
             }
         }
     }

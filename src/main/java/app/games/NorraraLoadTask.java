@@ -54,8 +54,8 @@ public class NorraraLoadTask extends AsyncTask<Void, Void, Void> {
             }
             Intent intent = new Intent(activity, NorraraActivity.class);
             activity.startActivity(intent);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

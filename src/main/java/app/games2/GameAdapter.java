@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -86,7 +85,6 @@ public class GameAdapter extends RecyclerView.Adapter {
             thumbnail = itemView.findViewById(R.id.roundedImageView);
             nameText = itemView.findViewById(R.id.mGameName);
             linkLayout = itemView.findViewById(R.id.mGameLink);
-            ProgressBar progressBar = itemView.findViewById(R.id.progress);
 
         }
     }

@@ -48,8 +48,7 @@ public class GameClickListener implements View.OnClickListener {
 
                     // position was fixed at bind time, so this reads whatever games holds at that
                     // index when the callback fires.
-                    String x = String.valueOf(adapter.games.get(position).url);
-                    Log.e("Tag", x);
+                    Log.e("Tag", String.valueOf(adapter.games.get(position).url));
                     Intent intent = new Intent(adapter.activity, ATMGamePlayActiity.class);
                     intent.putExtra("Game_Image", adapter.games.get(position).thumbnail);
                     intent.putExtra("Game_name", adapter.games.get(position).name);
@@ -60,10 +59,9 @@ public class GameClickListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+                public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 
-                    String x = String.valueOf(adapter.games.get(position).url);
-                    Log.e("Tag", x);
+                    Log.e("Tag", String.valueOf(adapter.games.get(position).url));
                     Intent intent = new Intent(adapter.activity, ATMGamePlayActiity.class);
                     intent.putExtra("Game_Image", adapter.games.get(position).thumbnail);
                     intent.putExtra("Game_name", adapter.games.get(position).name);
@@ -76,16 +74,14 @@ public class GameClickListener implements View.OnClickListener {
             });
             // Handler() takes the current looper; onClick runs on the main thread, so run() does
             // too. After 300 ms either the ad shows or the game opens directly.
-            final Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (UnityAds.isReady("Interstitial_Android")) {
 
                         UnityAds.show(adapter.activity, "Interstitial_Android");
                     } else {
-                        String x = String.valueOf(adapter.games.get(position).url);
-                        Log.e("Tag", x);
+                        Log.e("Tag", String.valueOf(adapter.games.get(position).url));
                         Intent intent = new Intent(adapter.activity, ATMGamePlayActiity.class);
                         intent.putExtra("Game_Image", adapter.games.get(position).thumbnail);
                         intent.putExtra("Game_name", adapter.games.get(position).name);

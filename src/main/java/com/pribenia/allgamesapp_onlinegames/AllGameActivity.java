@@ -41,28 +41,22 @@ public class AllGameActivity extends AppCompatActivity implements GameListener, 
         // case and does nothing.
         switch (v.getId()) {
             case (R.id.mI1):
-                Intent browserIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl));
-                startActivity(browserIntent1);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl)));
                 break;
             case (R.id.mI2):
-                Intent browserIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl));
-                startActivity(browserIntent2);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl)));
                 break;
             case (R.id.mI3):
-                Intent browserIntent3 = new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl));
-                startActivity(browserIntent3);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl)));
                 break;
             case (R.id.mI4):
-                Intent browserIntent4 = new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl));
-                startActivity(browserIntent4);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl)));
                 break;
             case (R.id.mI5):
-                Intent browserIntent5 = new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl));
-                startActivity(browserIntent5);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl)));
                 break;
             case (R.id.mI6):
-                Intent browserIntent6 = new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl));
-                startActivity(browserIntent6);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(homeUrl)));
                 break;
         }
     }
@@ -90,7 +84,7 @@ public class AllGameActivity extends AppCompatActivity implements GameListener, 
         // This activity is passed as the AdManager's activity and as the adapter's GameListener.
         adManager = new AdManager(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID",
                 "YOUR_FACEBOOK_PLACEMENT_ID", this);
-        categoryRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         categoryAdapter = new GameAdapter(this, gameIcons, this);
         categoryRecycler.setAdapter(categoryAdapter);
     }

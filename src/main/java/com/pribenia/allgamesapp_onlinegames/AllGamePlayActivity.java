@@ -31,15 +31,15 @@ public class AllGamePlayActivity extends AppCompatActivity {
         // The dialog is not cancelable, so only the two buttons close it.
         alertDialog.setCancelable(false);
         alertDialog.setMessage("Are You Sure to close this game!");
-        // -2 is the negative button, and it only closes the dialog.
-        alertDialog.setButton(-2, "No", new DialogInterface.OnClickListener() {
+        // The negative button only closes the dialog.
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        // -1 is the positive button, and it finishes the activity, which leaves the game.
-        alertDialog.setButton(-1, "Yes", new DialogInterface.OnClickListener() {
+        // The positive button finishes the activity, which leaves the game.
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
@@ -57,7 +57,7 @@ public class AllGamePlayActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         getIntent().getStringExtra("Game_name");
         //initialise webview
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         //webview obj will allow java script to run
         WebSettings webSettingsObj = webView.getSettings();
         webSettingsObj.setJavaScriptEnabled(true);

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import com.unity3d.ads.UnityAds;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
     public RelativeLayout startButton;
     public ProgressDialog loadingDialog;
 
@@ -39,32 +39,30 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The "rate" flag in the "ra" preferences picks the dialog. Once it is set, back shows the
         // exit dialog; until then, it shows the rate dialog.
-        Boolean getPrefTrue;
-        getPrefTrue = MainActivity.this.getSharedPreferences("ra", Context.MODE_APPEND + DEFAULT_FLAG)
+        Boolean rated;
+        rated = MainActivity.this.getSharedPreferences("ra", Context.MODE_APPEND)
                 .getBoolean("rate", false);
-        if (getPrefTrue) {
+        if (rated) {
             final Dialog dialog = new Dialog(MainActivity.this);
             dialog.setContentView(R.layout.exit);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-            Window exitWindow = dialog.getWindow();
-            layoutParams.copyFrom(exitWindow.getAttributes());
-            // -1 is MATCH_PARENT, so the dialog spans the full screen width.
-            layoutParams.width = -1;
-            Window exitWindow1 = dialog.getWindow();
-            exitWindow1.setAttributes(layoutParams);
-            Window exitWindow2 = dialog.getWindow();
+            Window window = dialog.getWindow();
+            layoutParams.copyFrom(window.getAttributes());
+            // The dialog spans the full screen width.
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(layoutParams);
             // A transparent background lets only the layout's own shape show.
-            exitWindow2.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(true);
-            TextView nobtn1 = dialog.findViewById(R.id.no_btn);
-            TextView yesbtn1 = dialog.findViewById(R.id.yes_btn);
+            TextView noButton = dialog.findViewById(R.id.no_btn);
+            TextView yesButton = dialog.findViewById(R.id.yes_btn);
             dialog.show();
-            nobtn1.setOnClickListener(new View.OnClickListener() {
+            noButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            yesbtn1.setOnClickListener(new View.OnClickListener() {
+            yesButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.dismiss();
                     MainActivity.this.finish();
@@ -74,33 +72,31 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         } else {
-            final Dialog dialog1 = new Dialog(MainActivity.this);
-            dialog1.setContentView(R.layout.rate_dialog);
-            WindowManager.LayoutParams layoutParams1 = new WindowManager.LayoutParams();
-            Window exitWindow = dialog1.getWindow();
-            layoutParams1.copyFrom(exitWindow.getAttributes());
-            layoutParams1.width = -1;
-            Window exitWindow1 = dialog1.getWindow();
-            exitWindow1.setAttributes(layoutParams1);
-            Window exitWindow2 = dialog1.getWindow();
-            exitWindow2.setBackgroundDrawable(new ColorDrawable(0));
-            Button ratebtn2 = dialog1.findViewById(R.id.rate_btn);
+            final Dialog dialog = new Dialog(MainActivity.this);
+            dialog.setContentView(R.layout.rate_dialog);
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+            Window window = dialog.getWindow();
+            layoutParams.copyFrom(window.getAttributes());
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(layoutParams);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            Button rateButton = dialog.findViewById(R.id.rate_btn);
             // The dialog is cancelable. Dismissing it without tapping rate leaves the flag unset,
             // so the rate dialog appears again on the next back press.
-            dialog1.setCancelable(true);
-            dialog1.show();
-            ratebtn2.setOnClickListener(new View.OnClickListener() {
+            dialog.setCancelable(true);
+            dialog.show();
+            rateButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    dialog1.dismiss();
-                    SharedPreferences.Editor eM;
-                    eM = MainActivity.this.getSharedPreferences("ra", Context.MODE_PRIVATE).edit();
-                    eM.putBoolean("rate", true);
+                    dialog.dismiss();
+                    SharedPreferences.Editor editor;
+                    editor = MainActivity.this.getSharedPreferences("ra", Context.MODE_PRIVATE).edit();
+                    editor.putBoolean("rate", true);
                     // commit writes synchronously, so the flag is stored before the store page
                     // opens.
-                    eM.commit();
-                    Intent intent12 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
+                    editor.commit();
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
                             + MainActivity.this.getPackageName()));
-                    startActivity(intent12);
+                    startActivity(intent);
                 }
             });
         }
@@ -190,11 +186,10 @@ public class MainActivity extends AppCompatActivity {
                 // Any failure building or starting the share chooser is printed and ignored, and
                 // the user stays on this screen.
                 try {
-                    String body;
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     //share text
-                    intent.putExtra("android.intent.extra.SUBJECT", "ALL GAMES IN ONE");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "ALL GAMES IN ONE");
                     StringBuilder stringBuilder = new StringBuilder();
                     // The body is the intro text, then the store link for this package name, then
                     // two newlines.
@@ -203,8 +198,7 @@ public class MainActivity extends AppCompatActivity {
                     //share url
                     stringBuilder.append(MainActivity.this.getPackageName());
                     stringBuilder.append("\n\n");
-                    body = stringBuilder.toString();
-                    intent.putExtra("android.intent.extra.TEXT", body);
+                    intent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString());
                     startActivity(Intent.createChooser(intent, "Choose one"));
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -214,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
 
         findViewById(R.id.pri).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://privacy.example/policy.html"));
                 startActivity(intent);
             }

@@ -74,7 +74,7 @@ public class ATMGamePlayActiity extends AppCompatActivity {
 
         rateImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
                 startActivity(intent);
             }
@@ -89,9 +89,10 @@ public class ATMGamePlayActiity extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                // Types 0 and 1 are the mobile and Wi-Fi networks; either being connected counts
-                // as online. A device without one of them has no info for it.
-                NetworkInfo mobile = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
+                // Either the mobile or the Wi-Fi network being connected counts as online. A device
+                // without one of them has no info for it.
+                NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE),
+                        wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 boolean isConnected = (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
                         || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED);
                 if (isConnected) {
@@ -117,7 +118,7 @@ public class ATMGamePlayActiity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+                        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
                             Intent nextPage = new Intent(ATMGamePlayActiity.this, AllGamePlayActivity.class);
                             nextPage.putExtra("Game_Image", gameImage);
                             nextPage.putExtra("Game_name", gameName);
