@@ -20,8 +20,8 @@ public class ArcadeGameOpener implements AdCallback {
 
     @Override
     public void onAdFinished() {
-        Intent i = new Intent(host.activity, MatchGameActivity.class);
-        i.putExtra("norrara","arcade_game");
-        host.activity.startActivity(i);
+        Intent intent = new Intent(host.activity, MatchGameActivity.class);
+        intent.putExtra("norrara","arcade_game");
+        host.activity.startActivity(intent);
     }
 }

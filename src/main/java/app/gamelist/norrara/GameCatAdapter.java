@@ -78,9 +78,9 @@ public class GameCatAdapter extends RecyclerView.Adapter {
 
         public GameCatViewHolder(View v) {
             super(v);
-            imageView = (ImageView) v.findViewById(R.id.roundedImageView);
-            nameView = (TextView) v.findViewById(R.id.mGameName);
-            linkView = (RelativeLayout) v.findViewById(R.id.mGameLink);
+            imageView = v.findViewById(R.id.roundedImageView);
+            nameView = v.findViewById(R.id.mGameName);
+            linkView = v.findViewById(R.id.mGameLink);
 
         }
     }

@@ -20,8 +20,8 @@ public class PuzzleGameOpener implements AdCallback {
 
     @Override
     public void onAdFinished() {
-        Intent i = new Intent(host.activity, MatchGameActivity.class);
-        i.putExtra("norrara","puzzle_game");
-        host.activity.startActivity(i);
+        Intent intent = new Intent(host.activity, MatchGameActivity.class);
+        intent.putExtra("norrara","puzzle_game");
+        host.activity.startActivity(intent);
     }
 }

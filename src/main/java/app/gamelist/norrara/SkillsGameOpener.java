@@ -20,8 +20,8 @@ public class SkillsGameOpener implements AdCallback {
 
     @Override
     public void onAdFinished() {
-        Intent i = new Intent(host.activity, MatchGameActivity.class);
-        i.putExtra("norrara","skills_game");
-        host.activity.startActivity(i);
+        Intent intent = new Intent(host.activity, MatchGameActivity.class);
+        intent.putExtra("norrara","skills_game");
+        host.activity.startActivity(intent);
     }
 }

@@ -58,9 +58,9 @@ public class GameArrayAdapter extends RecyclerView.Adapter<GameArrayAdapter.Game
 
         public GameArrayViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.roundedImageView);
-            name = (TextView) view.findViewById(R.id.mGameName);
-            link = (RelativeLayout) view.findViewById(R.id.mGameLink);
+            image = view.findViewById(R.id.roundedImageView);
+            name = view.findViewById(R.id.mGameName);
+            link = view.findViewById(R.id.mGameLink);
         }
     }
 

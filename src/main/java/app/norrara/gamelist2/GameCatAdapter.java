@@ -27,15 +27,12 @@ public class GameCatAdapter extends RecyclerView.Adapter {
     public boolean fullList;
 
 
-    /**
-     * note becomes the links and bild becomes the names.
-     */
-    public GameCatAdapter(String[] note, int[] images, String[] bild,
+    public GameCatAdapter(String[] links, int[] images, String[] names,
                           boolean fullList, String category, Activity activity) {
         this.activity = activity;
-        this.gameLinks = note;
+        this.gameLinks = links;
         this.gameImages = images;
-        this.gameNames = bild;
+        this.gameNames = names;
         this.fullList = fullList;
         this.category = category;
         // Each new adapter initializes Unity Ads with test mode off and loads the placement that
@@ -61,8 +58,8 @@ public class GameCatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = CommonUtils.inflateView(viewGroup, R.layout.norrara_game_cat, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = CommonUtils.inflateView(parent, R.layout.norrara_game_cat, parent, false);
         return new GameViewHolder(view);
     }
 

@@ -42,28 +42,28 @@ public class GameClickListener implements View.OnClickListener {
                 @Override
                 public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
                     Log.e("Tag", String.valueOf(adapter.gameLinks[position]));
-                    Intent mIntent = new Intent(adapter.activity, NorraraPlayActivity.class);
-                    mIntent.putExtra("Game_Image", adapter.gameImages[position]);
-                    mIntent.putExtra("Game_name", adapter.gameNames[position]);
-                    mIntent.putExtra("Game_Link", adapter.gameLinks[position]);
-                    mIntent.putExtra("Game_Cat", adapter.category);
+                    Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
+                    intent.putExtra("Game_Image", adapter.gameImages[position]);
+                    intent.putExtra("Game_name", adapter.gameNames[position]);
+                    intent.putExtra("Game_Link", adapter.gameLinks[position]);
+                    intent.putExtra("Game_Cat", adapter.category);
                     Log.e("Tag Image", String.valueOf(adapter.gameImages[position]));
                     Log.e("Tag name", String.valueOf(adapter.gameNames[position]));
                     Log.e("Tag link", String.valueOf(adapter.gameLinks[position]));
-                    adapter.activity.startActivity(mIntent);
+                    adapter.activity.startActivity(intent);
                 }
                 @Override
-                public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+                public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
                     Log.e("Tag", String.valueOf(adapter.gameLinks[position]));
-                    Intent mIntent = new Intent(adapter.activity, NorraraPlayActivity.class);
-                    mIntent.putExtra("Game_Image", adapter.gameImages[position]);
-                    mIntent.putExtra("Game_name", adapter.gameNames[position]);
-                    mIntent.putExtra("Game_Link", adapter.gameLinks[position]);
-                    mIntent.putExtra("Game_Cat", adapter.category);
+                    Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
+                    intent.putExtra("Game_Image", adapter.gameImages[position]);
+                    intent.putExtra("Game_name", adapter.gameNames[position]);
+                    intent.putExtra("Game_Link", adapter.gameLinks[position]);
+                    intent.putExtra("Game_Cat", adapter.category);
                     Log.e("Tag Image", String.valueOf(adapter.gameImages[position]));
                     Log.e("Tag name", String.valueOf(adapter.gameNames[position]));
                     Log.e("Tag link", String.valueOf(adapter.gameLinks[position]));
-                    adapter.activity.startActivity(mIntent);
+                    adapter.activity.startActivity(intent);
                 }
             });
 
@@ -79,15 +79,15 @@ public class GameClickListener implements View.OnClickListener {
                         UnityAds.show(adapter.activity, "Interstitial_Android");
                     } else {
                         Log.e("Tag", String.valueOf(adapter.gameLinks[position]));
-                        Intent mIntent = new Intent(adapter.activity, NorraraPlayActivity.class);
-                        mIntent.putExtra("Game_Image", adapter.gameImages[position]);
-                        mIntent.putExtra("Game_name", adapter.gameNames[position]);
-                        mIntent.putExtra("Game_Link", adapter.gameLinks[position]);
-                        mIntent.putExtra("Game_Cat", adapter.category);
+                        Intent intent = new Intent(adapter.activity, NorraraPlayActivity.class);
+                        intent.putExtra("Game_Image", adapter.gameImages[position]);
+                        intent.putExtra("Game_name", adapter.gameNames[position]);
+                        intent.putExtra("Game_Link", adapter.gameLinks[position]);
+                        intent.putExtra("Game_Cat", adapter.category);
                         Log.e("Tag Image", String.valueOf(adapter.gameImages[position]));
                         Log.e("Tag name", String.valueOf(adapter.gameNames[position]));
                         Log.e("Tag link", String.valueOf(adapter.gameLinks[position]));
-                        adapter.activity.startActivity(mIntent);
+                        adapter.activity.startActivity(intent);
                     }
                 }
             }, 300);

@@ -89,7 +89,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                         // If no ad is ready, the list opens immediately without the dialog or
                         // delay.
                         if (adManager.isAdReady(getApplicationContext())) {
-                            AsyncTask<Void, Void, Void> mTask = new PuzzleHost() {
+                            new PuzzleHost() {
                                 public ProgressDialog progressDialog = new ProgressDialog(MatchActivity.this);
 
 
@@ -150,9 +150,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
 
                                 }
 
-                            };
-
-                            mTask.execute();
+                            }.execute();
                         } else {
                             intent = new Intent(MatchActivity.this, MatchGameActivity.class);
                             intent.putExtra("norrara", "puzzle_game");
@@ -176,7 +174,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(intent);
                     } else {
                         if (adManager.isAdReady(getApplicationContext())) {
-                            AsyncTask<Void, Void, Void> mTask = new SkillsHost() {
+                            new SkillsHost() {
                                 public ProgressDialog progressDialog = new ProgressDialog(MatchActivity.this);
 
 
@@ -229,9 +227,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
 
                                 }
 
-                            };
-
-                            mTask.execute();
+                            }.execute();
                         } else {
                             intent = new Intent(MatchActivity.this, MatchGameActivity.class);
                             intent.putExtra("norrara", "skills_game");
@@ -259,7 +255,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(intent);
                     } else {
                         if (adManager.isAdReady(getApplicationContext())) {
-                            AsyncTask<Void, Void, Void> mTask = new ArcadeHost() {
+                            new ArcadeHost() {
                                 public ProgressDialog progressDialog = new ProgressDialog(MatchActivity.this);
 
 
@@ -312,9 +308,7 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
 
                                 }
 
-                            };
-
-                            mTask.execute();
+                            }.execute();
                         } else {
                             intent = new Intent(MatchActivity.this, MatchGameActivity.class);
                             intent.putExtra("norrara", "arcade_game");
@@ -386,9 +380,9 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
         rateImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
-                startActivity(i);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
+                startActivity(intent);
             }
         });
         backImageView.setOnClickListener(new View.OnClickListener() {
@@ -400,18 +394,18 @@ public class MatchActivity extends AppCompatActivity implements View.OnClickList
         mindImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // This opens the store page of a fixed other package, not this app.
-                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.mindpuzzles"));
-                startActivity(i);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.mindpuzzles"));
+                startActivity(intent);
             }
         });
         allImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.allgames"));
-                startActivity(i);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.allgames"));
+                startActivity(intent);
             }
         });
         // Every row scrolls horizontally, and each gets its own adapter built from three

@@ -48,10 +48,9 @@ public class MatchGameActivity extends AppCompatActivity {
             OnlineHelper.setUpGameList(this);
         }
 
-        Intent intent = getIntent();
         // The launching Intent must carry a "norrara" string extra. The chain below calls equals on
         // it with no null check.
-        category = intent.getStringExtra("norrara");
+        category = getIntent().getStringExtra("norrara");
 
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,8 +58,7 @@ public class MatchGameActivity extends AppCompatActivity {
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                 // Built from this app's own package name, so the link follows the installed
                 // application id.
-                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
-                rateIntent.setData(uri);
+                rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
                 // Needs an installed app that handles https links. Otherwise startActivity throws
                 // ActivityNotFoundException.
                 startActivity(rateIntent);
@@ -88,7 +86,7 @@ public class MatchGameActivity extends AppCompatActivity {
         });
         allGamesButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View moreview) {
+            public void onClick(View v) {
                 final String appPackageName = "com.rvgameszone.allgameinone";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
@@ -103,7 +101,7 @@ public class MatchGameActivity extends AppCompatActivity {
             // Three columns per row. Every branch builds the same grid; only the catalog lists and
             // the label differ.
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // The label is the fourth argument. The activity itself, not the application context,
@@ -112,7 +110,7 @@ public class MatchGameActivity extends AppCompatActivity {
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("multi_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // This key reads the arcade lists, not a list named for multiplayer. Keep this mapping
@@ -121,28 +119,28 @@ public class MatchGameActivity extends AppCompatActivity {
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("puzzle_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.puzzleUrls, GameCatalog.puzzleTeasers, GameCatalog.puzzleTitles, true, "Puzzle", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("bubble_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.bubbleUrls, GameCatalog.bubbleTeasers, GameCatalog.bubbleTitles, true, "Bubble Shooter", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("cards_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.solitaireUrls, GameCatalog.solitaireTeasers, GameCatalog.solitaireTitles, true, "Cards", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("skills_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // This key reads the pet lists, and "time_game" reads the strategy lists.
@@ -150,21 +148,21 @@ public class MatchGameActivity extends AppCompatActivity {
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("action_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.actionUrls, GameCatalog.actionTeasers, GameCatalog.actionTitles, true, "Actions", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("time_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.strategyUrls, GameCatalog.strategyTeasers, GameCatalog.strategyTitles, true, "Time Strategy ", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("arcade_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // This key reads the misc lists, while the arcade lists belong to "multi_game".
@@ -172,7 +170,7 @@ public class MatchGameActivity extends AppCompatActivity {
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("mahjong_game")) {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(1);
+            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.mahjongUrls, GameCatalog.mahjongTeasers, GameCatalog.mahjongTitles, true, "Mahjong", MatchGameActivity.this);

@@ -111,25 +111,25 @@ public class NorraraActivity extends AppCompatActivity implements View.OnClickLi
                                             // activity, so the opener receives the task object.
                                             adManager.showAd(new NewGameOpener(this));
                                         } else {
-                                            Intent newGameNextNull = new Intent(NorraraActivity.this, NorraraGameActivity.class);
-                                            newGameNextNull.putExtra("norrara", "new_game");
-                                            startActivity(newGameNextNull);
+                                            Intent newGameNext = new Intent(NorraraActivity.this, NorraraGameActivity.class);
+                                            newGameNext.putExtra("norrara", "new_game");
+                                            startActivity(newGameNext);
                                         }
-                                    } catch (Exception Ex) {
-                                        Ex.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
 
                                 }
                             }.execute();
                         } else {
-                            Intent newGameNextReady = new Intent(NorraraActivity.this, NorraraGameActivity.class);
-                            newGameNextReady.putExtra("norrara", "new_game");
-                            startActivity(newGameNextReady);
+                            Intent newGameNext = new Intent(NorraraActivity.this, NorraraGameActivity.class);
+                            newGameNext.putExtra("norrara", "new_game");
+                            startActivity(newGameNext);
                         }
                     } else {
-                        Intent newGameNextReady = new Intent(NorraraActivity.this, NorraraGameActivity.class);
-                        newGameNextReady.putExtra("norrara", "new_game");
-                        startActivity(newGameNextReady);
+                        Intent newGameNext = new Intent(NorraraActivity.this, NorraraGameActivity.class);
+                        newGameNext.putExtra("norrara", "new_game");
+                        startActivity(newGameNext);
                     }
 
                 }
@@ -196,25 +196,25 @@ public class NorraraActivity extends AppCompatActivity implements View.OnClickLi
                                             // instance.
                                             adManager.showAd(new GirlsGameOpener(this));
                                         } else {
-                                            Intent girlsGameNextTry = new Intent(NorraraActivity.this, NorraraGameActivity.class);
-                                            girlsGameNextTry.putExtra("norrara", "girls_game");
-                                            startActivity(girlsGameNextTry);
+                                            Intent girlsGameNext = new Intent(NorraraActivity.this, NorraraGameActivity.class);
+                                            girlsGameNext.putExtra("norrara", "girls_game");
+                                            startActivity(girlsGameNext);
                                         }
-                                    } catch (Exception Ex) {
-                                        Ex.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
 
                                 }
                             }.execute();
                         } else {
-                            Intent girlsGameNextReady = new Intent(NorraraActivity.this, NorraraGameActivity.class);
-                            girlsGameNextReady.putExtra("norrara", "girls_game");
-                            startActivity(girlsGameNextReady);
+                            Intent girlsGameNext = new Intent(NorraraActivity.this, NorraraGameActivity.class);
+                            girlsGameNext.putExtra("norrara", "girls_game");
+                            startActivity(girlsGameNext);
                         }
                     } else {
-                        Intent girlsGameNextReady = new Intent(NorraraActivity.this, NorraraGameActivity.class);
-                        girlsGameNextReady.putExtra("norrara", "girls_game");
-                        startActivity(girlsGameNextReady);
+                        Intent girlsGameNext = new Intent(NorraraActivity.this, NorraraGameActivity.class);
+                        girlsGameNext.putExtra("norrara", "girls_game");
+                        startActivity(girlsGameNext);
                     }
                 }
 
@@ -266,25 +266,25 @@ public class NorraraActivity extends AppCompatActivity implements View.OnClickLi
                                             // instance.
                                             adManager.showAd(new SummerGameOpener(this));
                                         } else {
-                                            Intent summerGameNextTry = new Intent(NorraraActivity.this, NorraraGameActivity.class);
-                                            summerGameNextTry.putExtra("norrara", "summer_game");
-                                            startActivity(summerGameNextTry);
+                                            Intent summerGameNext = new Intent(NorraraActivity.this, NorraraGameActivity.class);
+                                            summerGameNext.putExtra("norrara", "summer_game");
+                                            startActivity(summerGameNext);
                                         }
-                                    } catch (Exception Ex) {
-                                        Ex.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
 
                                 }
                             }.execute();
                         } else {
-                            Intent summerGameNextReady = new Intent(NorraraActivity.this, NorraraGameActivity.class);
-                            summerGameNextReady.putExtra("norrara", "summer_game");
-                            startActivity(summerGameNextReady);
+                            Intent summerGameNext = new Intent(NorraraActivity.this, NorraraGameActivity.class);
+                            summerGameNext.putExtra("norrara", "summer_game");
+                            startActivity(summerGameNext);
                         }
                     } else {
-                        Intent summerGameNextReady = new Intent(NorraraActivity.this, NorraraGameActivity.class);
-                        summerGameNextReady.putExtra("norrara", "summer_game");
-                        startActivity(summerGameNextReady);
+                        Intent summerGameNext = new Intent(NorraraActivity.this, NorraraGameActivity.class);
+                        summerGameNext.putExtra("norrara", "summer_game");
+                        startActivity(summerGameNext);
                     }
 
                 }

@@ -76,10 +76,10 @@ public class NorraraPlayActivity extends AppCompatActivity {
         rateImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // This opens the store page of this app's own package.
-                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
-                startActivity(i);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
+                startActivity(intent);
             }
         });
         backImageView.setOnClickListener(new View.OnClickListener() {
@@ -96,11 +96,11 @@ public class NorraraPlayActivity extends AppCompatActivity {
                 // Only mobile and Wi-Fi states are checked, so any other transport counts as no
                 // internet here. Either NetworkInfo can be null, which is why both are
                 // null-checked.
-                NetworkInfo mMobile = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo mobile = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 boolean isInternetAvailable = false;
-                if ((mMobile != null && mMobile.getState() == NetworkInfo.State.CONNECTED)
-                        || (mWifi != null && mWifi.getState() == NetworkInfo.State.CONNECTED)) {
+                if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+                        || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
                     isInternetAvailable = true;
                 } else {
                     isInternetAvailable = false;
@@ -129,7 +129,7 @@ public class NorraraPlayActivity extends AppCompatActivity {
                             // With no ad ready, the game opens at once, so the dialog and delay
                             // appear only when an ad will be attempted.
                             if (adManager.isAdReady(getApplicationContext())) {
-                                AsyncTask<Void, Void, Void> mTask = new NorraraPlayHost() {
+                                new NorraraPlayHost() {
                                     public ProgressDialog progressDialog = new ProgressDialog(NorraraPlayActivity.this);
 
 
@@ -195,9 +195,7 @@ public class NorraraPlayActivity extends AppCompatActivity {
 
                                     }
 
-                                };
-
-                                mTask.execute();
+                                }.execute();
                             } else {
                                 Intent intent = new Intent(NorraraPlayActivity.this, AllGamePlayActivity.class);
                                 intent.putExtra("Game_Image", gameImageRes);
