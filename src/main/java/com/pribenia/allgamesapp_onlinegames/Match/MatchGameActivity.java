@@ -100,17 +100,17 @@ public class MatchGameActivity extends AppCompatActivity {
         if (category.equals("sports_game")) {
             // Three columns per row. Every branch builds the same grid; only the catalog lists and
             // the label differ.
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
-            // The label is the fourth argument. The activity itself, not the application context,
+            // The label is the fifth argument. The activity itself, not the application context,
             // is handed to the adapter.
             adapter = new GameCatAdapter(GameCatalog.sportsUrls, GameCatalog.sportsTeasers, GameCatalog.sportsTitles, true, "Sports", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("multi_game")) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // This key reads the arcade lists, not a list named for multiplayer. Keep this mapping
@@ -118,59 +118,59 @@ public class MatchGameActivity extends AppCompatActivity {
             adapter = new GameCatAdapter(GameCatalog.arcadeUrls, GameCatalog.arcadeTeasers, GameCatalog.arcadeTitles, true, "Multi Player", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("puzzle_game")) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.puzzleUrls, GameCatalog.puzzleTeasers, GameCatalog.puzzleTitles, true, "Puzzle", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("bubble_game")) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.bubbleUrls, GameCatalog.bubbleTeasers, GameCatalog.bubbleTitles, true, "Bubble Shooter", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("cards_game")) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.solitaireUrls, GameCatalog.solitaireTeasers, GameCatalog.solitaireTitles, true, "Cards", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("skills_game")) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // This key reads the pet lists, and "time_game" reads the strategy lists.
             adapter = new GameCatAdapter(GameCatalog.petUrls, GameCatalog.petTeasers, GameCatalog.petTitles, true, "Skills", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("action_game")) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.actionUrls, GameCatalog.actionTeasers, GameCatalog.actionTitles, true, "Actions", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("time_game")) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.strategyUrls, GameCatalog.strategyTeasers, GameCatalog.strategyTitles, true, "Time Strategy ", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("arcade_game")) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             // This key reads the misc lists, while the arcade lists belong to "multi_game".
             adapter = new GameCatAdapter(GameCatalog.miscUrls, GameCatalog.miscTeasers, GameCatalog.miscTitles, true, "Arcade Game", MatchGameActivity.this);
             gameRecyclerView.setAdapter(adapter);
         } else if (category.equals("mahjong_game")) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             gameRecyclerView.setLayoutManager(layoutManager);
 
             adapter = new GameCatAdapter(GameCatalog.mahjongUrls, GameCatalog.mahjongTeasers, GameCatalog.mahjongTitles, true, "Mahjong", MatchGameActivity.this);
